@@ -15,11 +15,13 @@ import butterknife.BindView;
 
 import com.navigation.androidx.FragmentHelper;
 import com.cynerex.area.R;
+import com.cynerex.area.net.Injection;
 
 import java.io.IOException;
 
 import okhttp3.Call;
 import okhttp3.Callback;
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -69,7 +71,7 @@ public class WebViewFragment extends BaseFragment {
         webView.getSettings().setJavaScriptEnabled(true);
         OkHttpClient client = new OkHttpClient();
         Request request = new Request.Builder()
-                .url("https://app.example" + url)
+                .url(HttpUrl.get(Injection.serverUrl()).resolve(url))
                 .build();
         client.newCall(request).enqueue(new Callback() {
             @Override

@@ -12,6 +12,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.mmkv.MMKV;
+import com.cynerex.area.net.Injection;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -60,7 +61,7 @@ public class WXEntryActivity extends AwesomeActivity implements IWXAPIEventHandl
 
     private void getAccessToken(String code){
         Retrofit mRetrofit = new Retrofit.Builder()
-                .baseUrl("https://api.weixin.qq.com")
+                .baseUrl(Injection.wechatUrl())
                 .addConverterFactory(GsonConverterFactory.create())//返回的结果使用Gson转换
                 .build();
 

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the AMap navigation model com.amap.api.navi.model.AMapModelCross. The project only names it
+ * as a listener parameter, so it is empty.
+ */
+package com.amap.api.navi.model;
+
+public class AMapModelCross {
+}

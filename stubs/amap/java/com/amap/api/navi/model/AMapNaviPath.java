@@ -1,0 +1,34 @@
+/*
+ * Stand-in for the AMap planned route (com.amap.api.navi.model.AMapNaviPath). Written from this
+ * project's calls; made by the stand-in AMapNavi.
+ */
+package com.amap.api.navi.model;
+
+import java.util.List;
+
+/**
+ * A route: its points in travel order, its length in metres and its time in seconds.
+ */
+public class AMapNaviPath {
+    private final List<NaviLatLng> coordList;
+    private final int allLength;
+    private final int allTime;
+
+    public AMapNaviPath(List<NaviLatLng> coordList, int allLength, int allTime) {
+        this.coordList = coordList;
+        this.allLength = allLength;
+        this.allTime = allTime;
+    }
+
+    public List<NaviLatLng> getCoordList() {
+        return coordList;
+    }
+
+    public int getAllLength() {
+        return allLength;
+    }
+
+    public int getAllTime() {
+        return allTime;
+    }
+}
