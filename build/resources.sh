@@ -40,6 +40,7 @@ for kind in main test; do
     fi
   done
 done
+python3 "$base/build/public.py" "$base"
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f --auto-add-overlay --no-version-vectors -M "$base/src/main/AndroidManifest.xml" \
   -I /usr/share/android-framework-res/framework-res.apk "${res_args[@]}" \

@@ -7,11 +7,9 @@ import androidx.annotation.Nullable;
 
 import com.navigation.androidx.AwesomeActivity;
 import com.navigation.androidx.NavigationFragment;
-import com.tencent.mmkv.MMKV;
 
 /**
- * Launcher: the welcome is the root of a navigation stack, so its agreement links can push pages;
- * the guide is shown over it until the "guide" flag is set.
+ * Launcher: the welcome is the root of a navigation stack, so its agreement links can push pages.
  */
 public class WelcomeActivity extends AwesomeActivity {
 
@@ -22,9 +20,6 @@ public class WelcomeActivity extends AwesomeActivity {
             NavigationFragment navigationFragment = new NavigationFragment();
             navigationFragment.setRootFragment(new SecondFragment());
             setActivityRootFragment(navigationFragment);
-            if (!MMKV.defaultMMKV().decodeBool("guide", false)) {
-                navigationFragment.pushFragment(new GuideFragment());
-            }
         }
     }
 
