@@ -2,11 +2,26 @@ package com.cynerex.area;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.widget.CompoundButton;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.cynerex.area.base.MainActivity;
+import com.cynerex.area.comm.MySaveData;
+import com.cynerex.area.customer.account.LoginFragment;
+import com.navigation.androidx.NavigationFragment;
+import com.navigation.androidx.TabBarFragment;
+import com.tencent.mmkv.MMKV;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -66,6 +81,85 @@ public final class Screen {
             collect(windows.getRootView(name), out);
         }
         return out;
+    }
+
+    /** MainActivity as the welcome starts it (consent already given, location granted). */
+    public static MainActivity startMain() {
+        server();
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        MMKV.defaultMMKV().encode("agree", true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> top(main) != null);
+        return main;
+    }
+
+    /** The page on top of the selected tab's stack. */
+    public static Fragment top(AppCompatActivity activity) {
+        Fragment root = activity.getSupportFragmentManager().findFragmentByTag("navigation_root");
+        if (!(root instanceof TabBarFragment) && !(root instanceof NavigationFragment)) {
+            return null;
+        }
+        Fragment nav = root instanceof TabBarFragment ? ((TabBarFragment) root).getSelectedFragment() : root;
+        List<Fragment> pages = nav == null ? null : nav.getChildFragmentManager().getFragments();
+        return pages == null || pages.isEmpty() ? null : pages.get(pages.size() - 1);
+    }
+
+    /** The shown view whose text contains text, in any window (dialogs included), or null. */
+    public static View find(String text) {
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            View found = find(windows.getRootView(name), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Waits for a shown view with this text and taps it (or the clickable view that holds it). */
+    public static void tap(String text) {
+        waitFor(() -> find(text) != null);
+        View view = find(text);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        waitFor(() -> true);
+    }
+
+    /** Logs in through the login screen that the 我的 tab opens: phone, SMS code, agreement. */
+    public static void login(MainActivity main, String phone) {
+        tap("我的");
+        waitFor(() -> top(main) instanceof LoginFragment);
+        View page = top(main).requireView();
+        ((TextView) page.findViewById(R.id.et_login_phone)).setText(phone);
+        page.findViewById(R.id.tv_send_code).performClick();
+        waitFor(() -> server().smsCode(phone) != null);
+        ((TextView) page.findViewById(R.id.et_login_code)).setText(server().smsCode(phone));
+        ((CompoundButton) page.findViewById(R.id.cb_login_agree)).setChecked(true);
+        page.findViewById(R.id.btn_login).performClick();
+        waitFor(() -> MySaveData.isLogin() && !(top(main) instanceof LoginFragment));
+    }
+
+    private static View find(View view, String text) {
+        if (view == null || !view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     public static boolean shows(String text) {
