@@ -20,9 +20,12 @@ import com.navigation.androidx.NavigationFragment;
 import com.navigation.androidx.TabBarFragment;
 import com.tencent.mmkv.MMKV;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -86,6 +89,15 @@ public final class Screen {
     /** MainActivity as the welcome starts it (consent already given, location granted). */
     public static MainActivity startMain() {
         server();
+        // ButterKnife turns clicks back on from a main-looper task; a test that ended right after
+        // a click would leave them off for the next test of this JVM.
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         MMKV.initialize(RuntimeEnvironment.getApplication());
         MMKV.defaultMMKV().encode("agree", true);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(

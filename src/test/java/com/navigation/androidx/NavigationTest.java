@@ -137,6 +137,33 @@ public class NavigationTest {
     }
 
     @Test
+    public void dialogOpenedByADialogOutlivesItAndReportsWhereItCanBeHeard() {
+        Page first = new Page();
+        root.showDialog(first, 1001);
+        idle();
+        Page picker = new Page();
+        first.showDialog(picker, 1002);
+        idle();
+        picker.setResult(Activity.RESULT_OK, bundle("picked"));
+        picker.hideDialog();
+        idle();
+        assertEquals(1002, first.gotRequestCode);   // the opener is still open
+        assertEquals("picked", first.gotData.getString("key"));
+
+        Page next = new Page();
+        first.showDialog(next, 1003);
+        first.hideDialog();
+        idle();
+        assertFalse(first.isAdded());
+        assertTrue(next.getDialog().isShowing());
+        next.setResult(Activity.RESULT_OK, bundle("next"));
+        next.hideDialog();
+        idle();
+        assertEquals(1003, root.gotRequestCode);   // the opener has closed
+        assertEquals("next", root.gotData.getString("key"));
+    }
+
+    @Test
     public void tabTapCallsTheListenerAndSelectsTheTab() {
         NavigationFragment first = new NavigationFragment();
         first.setRootFragment(new Page());

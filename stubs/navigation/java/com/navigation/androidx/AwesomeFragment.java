@@ -17,8 +17,8 @@ import androidx.fragment.app.FragmentActivity;
 /**
  * A screen of the app. It is a page (in a NavigationFragment, a TabBarFragment or a pager) unless
  * it was given to showDialog, in which case it is shown as a dialog in the opener's child
- * fragment manager. Results set with setResult reach the opener's onFragmentResult when the
- * dialog closes or the page is popped.
+ * fragment manager, or beside the opener when the opener is itself a dialog. Results set with
+ * setResult reach the opener's onFragmentResult when the dialog closes or the page is popped.
  */
 public class AwesomeFragment extends DialogFragment {
 
@@ -32,6 +32,8 @@ public class AwesomeFragment extends DialogFragment {
     TabBarItem tabBarItem;
     /** Whether the NavigationFragment's toolbar shows while this page is on top. */
     boolean hasToolbar;
+    /** The dialog that showed this dialog beside itself, or null. */
+    private AwesomeFragment opener;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -128,13 +130,19 @@ public class AwesomeFragment extends DialogFragment {
 
     /**
      * Shows dialog over this fragment; when it closes, its result arrives in this fragment's
-     * onFragmentResult with requestCode.
+     * onFragmentResult with requestCode. A dialog shows the new one beside itself, so it stays
+     * open when the opener then closes; its result then goes where the opener's went.
      */
     public void showDialog(@NonNull AwesomeFragment dialog, int requestCode) {
         Bundle args = FragmentHelper.getArguments(dialog);
         args.putBoolean(ARG_DIALOG, true);
         args.putInt(ARG_REQUEST_CODE, requestCode);
-        dialog.show(getChildFragmentManager(), null);
+        if (getShowsDialog() && getParentFragment() != null) {
+            dialog.opener = this;
+            dialog.show(requireFragmentManager(), null);
+        } else {
+            dialog.show(getChildFragmentManager(), null);
+        }
     }
 
     /**
@@ -148,7 +156,7 @@ public class AwesomeFragment extends DialogFragment {
     public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
         // Closed by the user, by hideDialog or by onDismiss itself, not by the opener going away.
-        Fragment opener = getParentFragment();
+        Fragment opener = this.opener != null && this.opener.isAdded() ? this.opener : getParentFragment();
         if (getShowsDialog() && isResumed() && opener instanceof AwesomeFragment) {
             ((AwesomeFragment) opener).onFragmentResult(
                     FragmentHelper.getArguments(this).getInt(ARG_REQUEST_CODE), resultCode, resultData);
@@ -156,11 +164,17 @@ public class AwesomeFragment extends DialogFragment {
     }
 
     /**
-     * The result handed to the opener when this dialog closes or this page is popped.
+     * The result handed to the opener when this dialog closes or this page is popped. A page
+     * inside another page (e.g. a pager's list) sets it on the page holding it too, which is the
+     * one popped.
      */
     public void setResult(int resultCode, @Nullable Bundle data) {
         this.resultCode = resultCode;
         resultData = data;
+        Fragment parent = getParentFragment();
+        if (!getShowsDialog() && parent instanceof AwesomeFragment && !(parent instanceof NavigationFragment)) {
+            ((AwesomeFragment) parent).setResult(resultCode, data);
+        }
     }
 
     /**

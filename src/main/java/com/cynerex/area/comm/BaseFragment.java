@@ -67,7 +67,11 @@ public abstract class BaseFragment extends AwesomeFragment {
         showText(text);
     }
 
+    /**
+     * Replaces the loading dialog, if one is shown, with the message.
+     */
     public void showText(String text) {
+        hideLoading();
         Toast.makeText(requireContext(), text, Toast.LENGTH_SHORT).show();
     }
 }

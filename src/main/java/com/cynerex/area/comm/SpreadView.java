@@ -45,9 +45,9 @@ public class SpreadView extends View {
         super(context, attributeSet, defStyle);
         @SuppressLint("CustomViewStyleable") TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.SpreadView);
         // Attributes are read by index; the indices must match the order in the SpreadView
-        // styleable. The defaults are resource ids used directly as colour values.
-        int mColor = typedArray.getInt(0, R.color.color_search);
-        int textColor = typedArray.getInt(6, R.color.white);
+        // styleable.
+        int mColor = typedArray.getColor(0, context.getResources().getColor(R.color.color_search));
+        int textColor = typedArray.getColor(6, context.getResources().getColor(R.color.white));
         radius = typedArray.getInt(3, radius);
         maxRadius = typedArray.getInt(2, maxRadius);
         distance = typedArray.getInt(1, distance);

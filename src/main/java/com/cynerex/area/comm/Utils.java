@@ -218,7 +218,7 @@ public class Utils {
             context.startActivity(intent);
         } else {
             StringBuffer stringBuffer = new StringBuffer("http://m.amap.com/navigation/carmap/")
-                    .append("saddr" + starLon)
+                    .append("saddr=" + starLon)
                     .append("," + starLat)
                     .append("&daddr=" + endLon)
                     .append("," + endLat);

@@ -175,6 +175,7 @@ public class BaseInfoFragment extends BaseFragment {
         switch (v.getId()) {
             case R.id.base_btn:
                 viewModel.setName(tvName.getValue());
+                viewModel.setSex(rbWomen.isChecked() ? "女" : "男");
                 // The name is copied from the form first; the upload path then goes on to the
                 // submit through uploadRes.
                 viewModel.uploadFile();

@@ -82,6 +82,8 @@ public class AddressNewFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
         viewModel = new ViewModelProvider(this).get(AddressViewModel.class);
         initView();
+        // The form's checks report the first empty field here.
+        viewModel.tips.observe(this, s -> showInfo(s));
 
         // The res LiveData carries the loaded address in edit mode and fills the form from it.
         viewModel.res.observe(

@@ -89,8 +89,8 @@ public class DiscountAdapter extends RecyclerView.Adapter<DiscountAdapter.ViewHo
             // "-". For example, "a b" and "c d" give "a-c".
             tvTime.setText(t.getStime().split(" ")[0]+"-"+t.getEtime().split(" ")[0]);
             tvComm.setText("全场通用券");
-            // A total of "100" shows as 满100可用.
-            tvTotal.setText(TextUtils.isEmpty(t.getTotal())?"无门槛券":"满"+t.getTotal()+"可用");
+            // A total of "100" shows as 满100可用; getTotal turns an empty total into "0".
+            tvTotal.setText("0".equals(t.getTotal())?"无门槛券":"满"+t.getTotal()+"可用");
             // Any other status changes nothing here, so a recycled row keeps the text and colours
             // it last had.
             switch (t.getStatus()) {

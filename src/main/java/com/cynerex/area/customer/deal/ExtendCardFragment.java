@@ -3,6 +3,7 @@ package com.cynerex.area.customer.deal;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -95,6 +96,8 @@ public class ExtendCardFragment extends BaseFragment {
         // Only an OK result that carries data triggers sharing. The "share" extra defaults to 1
         // when absent, and this page is popped afterwards.
         if (requestCode == 1007 && resultCode == Activity.RESULT_OK && data != null) {
+            // A copy of the shown card, since shareToWX recycles the bitmap it is given.
+            bitmap = ((BitmapDrawable) iv.getDrawable()).getBitmap().copy(Bitmap.Config.ARGB_8888, false);
             WXUtils.shareToWX(bitmap, data.getInt("share", 1));
             requireNavigationFragment().popFragment();
         }

@@ -101,13 +101,13 @@ public class ExtendMoneyFragment extends BaseFragment {
             // Refresh restarts from page 1. The counter is reset as well, so the next load-more
             // asks for page 2.
             page = 1;
-            viewModel.setRefresh(1);
+            viewModel.setPage(1);
         });
         refresh.setOnLoadMoreListener(refreshLayout -> {
             // The counter advances before the request, e.g. from page 1 a load-more asks for page
             // 2.
             ++page;
-            viewModel.setRefresh(page);
+            viewModel.setPage(page);
         });
     }
 

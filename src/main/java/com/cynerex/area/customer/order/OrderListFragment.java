@@ -564,6 +564,7 @@ public class OrderListFragment extends BaseFragment {
             // With no pending item the chosen travel type is ignored.
             if (clickItem==null)
                 return;
+            mViewModel.setId(clickItem.getId());
             mViewModel.setType(s);
             mViewModel.startClick(clickItem.getId());
         });
