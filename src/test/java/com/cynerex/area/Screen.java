@@ -44,6 +44,10 @@ public final class Screen {
     private Screen() {
     }
 
+    /**
+     * The app is pointed at it on every call: a test class run in another Robolectric sandbox
+     * (another graphics mode) loads its own Screen, with its own server.
+     */
     public static synchronized BackendServer server() {
         if (server == null) {
             try {
@@ -51,9 +55,9 @@ public final class Screen {
             } catch (java.io.IOException e) {
                 throw new IllegalStateException(e);
             }
-            System.setProperty("area.server", "http://127.0.0.1:" + server.port() + "/");
-            System.setProperty("area.wechat", "http://127.0.0.1:" + server.port());
         }
+        System.setProperty("area.server", "http://127.0.0.1:" + server.port() + "/");
+        System.setProperty("area.wechat", "http://127.0.0.1:" + server.port());
         return server;
     }
 

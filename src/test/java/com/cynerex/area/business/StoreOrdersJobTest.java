@@ -60,7 +60,7 @@ public class StoreOrdersJobTest {
         JsonObject where = Party.call("/api/order/order_weizhi", "uid", Party.login(Party.CUSTOMER), "id", id).getAsJsonObject("weizhi");
         assertEquals("2", where.get("cx_fs").getAsString());
         assertEquals(113.605, where.get("lng").getAsDouble(), 0.001);
-        Ui.pull(main);   // back from the map app
+        Ui.pull("出发");   // back from the map app
         Ui.tapExact("到达");
         Screen.waitFor(() -> state(id).equals("2/2"));
         Ui.tapExact("开始服务");

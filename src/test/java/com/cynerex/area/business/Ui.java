@@ -10,8 +10,6 @@ import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
 import com.cynerex.area.R;
 import com.cynerex.area.Screen;
 import com.cynerex.area.base.MainActivity;
@@ -68,15 +66,16 @@ final class Ui {
         Screen.waitFor(() -> true);
     }
 
-    /** Pulls the shown order list down to reload it, once it is not loading already. */
-    static void pull(MainActivity main) {
-        for (Fragment page : Screen.top(main).getChildFragmentManager().getFragments()) {
-            if (page.isResumed()) {
-                SmartRefreshLayout list = page.requireView().findViewById(R.id.comm_refresh);
-                Screen.waitFor(() -> list.getState() == RefreshState.None);
-                list.autoRefresh();
-            }
+    /** Pulls down the list that shows text, once it is not loading already, to reload it. */
+    static void pull(String text) {
+        Screen.waitFor(() -> find(text) != null);
+        View view = find(text);
+        while (!(view instanceof SmartRefreshLayout)) {
+            view = (View) view.getParent();
         }
+        SmartRefreshLayout list = (SmartRefreshLayout) view;
+        Screen.waitFor(() -> list.getState() == RefreshState.None);
+        list.autoRefresh();
         Screen.waitFor(() -> true);
     }
 

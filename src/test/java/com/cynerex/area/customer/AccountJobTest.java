@@ -15,6 +15,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynerex.area.R;
@@ -28,6 +29,7 @@ import com.cynerex.area.customer.account.AboutUsFragment;
 import com.cynerex.area.customer.account.BaseInfoFragment;
 import com.cynerex.area.customer.account.BindAccountFragment;
 import com.cynerex.area.customer.account.ComplaintFragment;
+import com.cynerex.area.customer.account.ComplaintViewModel;
 import com.cynerex.area.customer.account.LoginFragment;
 import com.cynerex.area.customer.account.MineCustomerFragment;
 import com.cynerex.area.customer.account.QuestionDetailFragment;
@@ -36,6 +38,7 @@ import com.cynerex.area.customer.account.SettingFragment;
 import com.cynerex.area.customer.account.UserCancelFragment;
 import com.cynerex.area.customer.home.HomeFragment;
 import com.cynerex.area.customer.home.MapFragment;
+import com.cynerex.area.net.Resource;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -73,7 +76,7 @@ public class AccountJobTest {
         click(page.findViewById(R.id.base_iv));
 
         item(main, R.id.base_address);
-        Screen.waitFor(() -> Screen.top(main) instanceof MapFragment && rows(main) > 0);
+        Screen.waitFor(() -> Screen.top(main) instanceof MapFragment && row(main) != null);
         String place = ((TextView) row(main).findViewById(R.id.address_name)).getText().toString();
         click(row(main));
         Screen.waitFor(() -> Screen.top(main) instanceof BaseInfoFragment);
@@ -140,7 +143,7 @@ public class AccountJobTest {
     }
 
     @Test
-    public void faqAboutUsAndCustomerServicePages() {
+    public void faqAndAboutUsPages() {
         MainActivity main = BalanceJobTest.start();
         Screen.login(main, "13612340501");
         item(main, R.id.mine_question_item);
@@ -156,8 +159,14 @@ public class AccountJobTest {
         WebView agreement = Screen.top(main).requireView().findViewById(R.id.webView);
         Screen.waitFor(() -> shadowOf(agreement).getLastLoadDataWithBaseURL() != null
                 && shadowOf(agreement).getLastLoadDataWithBaseURL().data.contains("本协议是您与同域之间"));
-        back(main, MineCustomerFragment.class);
+    }
 
+    @Test
+    public void customerServicePageTakesAPickedImage() {
+        MainActivity main = BalanceJobTest.start();
+        Screen.login(main, "13612340502");
+        // The page's address comes with the user info that the 我的 tab loads.
+        Screen.waitFor(() -> Screen.shows("用户0502"));
         item(main, R.id.mine_serve_item);
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(ServeActivity.class.getName(), intent.getComponent().getClassName());
@@ -187,6 +196,9 @@ public class AccountJobTest {
         Screen.login(main, "13612340601");
         item(main, R.id.mine_complaint_item);
         Screen.waitFor(() -> Screen.top(main) instanceof ComplaintFragment);
+        // The type list comes from the server; nothing shows it until the row is tapped.
+        ComplaintViewModel model = new ViewModelProvider(Screen.top(main)).get(ComplaintViewModel.class);
+        Screen.waitFor(() -> model.typeRes.getValue() != null && model.typeRes.getValue().status == Resource.Status.SUCCESS);
         View page = Screen.top(main).requireView();
         ((TextView) page.findViewById(R.id.complaint_et)).setText("技师晚到了半小时");
         click(page.findViewById(R.id.complaint_btn));
@@ -220,7 +232,7 @@ public class AccountJobTest {
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
         ((CommItemFormView) page.findViewById(R.id.bind_phone)).setValueText("13612340702");
         click(page.findViewById(R.id.bind_send_code));
-        Screen.waitFor(() -> Screen.server().smsCode("13612340702") != null);
+        Screen.waitFor(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
         String wrong = Screen.server().smsCode("13612340702").equals("000000") ? "111111" : "000000";
         ((CommItemFormView) page.findViewById(R.id.bind_code)).setValueText(wrong);
         click(page.findViewById(R.id.bind_btn));
@@ -243,14 +255,11 @@ public class AccountJobTest {
         return PromotionJobTest.post("/api/user/info", "{\"uid\":\"" + uid + "\"}").getAsJsonObject("data").getAsJsonObject("user");
     }
 
-    private static int rows(MainActivity main) {
-        RecyclerView list = Screen.top(main).requireView().findViewById(R.id.map_recyclerView);
-        return list.getAdapter().getItemCount();
-    }
-
+    /** The first place the map lists, or null before the list is laid out. */
     private static View row(MainActivity main) {
         RecyclerView list = Screen.top(main).requireView().findViewById(R.id.map_recyclerView);
-        return list.findViewHolderForAdapterPosition(0).itemView;
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(0);
+        return holder == null ? null : holder.itemView;
     }
 
     /** Presses back until the page of this class is on top. */

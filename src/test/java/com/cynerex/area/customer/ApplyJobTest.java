@@ -63,6 +63,7 @@ public class ApplyJobTest {
             click(page.findViewById(id));
         }
         click(photo(main, R.id.persion_recyclerView, 0));   // the cover
+        Screen.waitFor(() -> photo(main, R.id.persion_recyclerView, 1) != null);
         click(photo(main, R.id.persion_recyclerView, 1));   // the add tile: album photos
         ((CompoundButton) page.findViewById(R.id.cb_deal)).setChecked(true);
         click(page.findViewById(R.id.persion_submit));

@@ -30,7 +30,7 @@ public class MessagesJobTest {
     @Test
     public void messageListOpensTheMessagePage() {
         MainActivity main = BalanceJobTest.start();
-        Screen.login(main, "13612340301");
+        Screen.login(main, "13612340901");
         String uid = MySaveData.getLoginId();
         Screen.tap("首页");
         Screen.top(main).requireView().findViewById(R.id.home_head_msg).performClick();

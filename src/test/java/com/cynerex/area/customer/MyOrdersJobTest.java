@@ -49,23 +49,23 @@ public class MyOrdersJobTest {
         String uid = MySaveData.getLoginId(), shop = uidOf(SHOP);
         String accepted = placeOrder(uid, shop, "中医推拿", 1);
         provider(shop, "order_yes_jd", accepted);
-        String pending = placeOrder(uid, shop, "中医推拿", 1);
+        String pending = placeOrder(uid, shop, "艾灸调理", 2);   // in store
 
         openOrders();   // 全部, newest first
-        Screen.waitFor(() -> statuses().size() > 1 && statuses().get(0).equals("上门服务(待接单)"));
+        Screen.waitFor(() -> statuses().size() > 1 && statuses().get(0).equals("到店消费(待接单)"));
         assertEquals("上门服务(待服务)", statuses().get(1));
         tap("待接单");
-        Screen.waitFor(() -> onlyStatus("上门服务(待接单)"));
-        tap("取消订单");   // on the newest row: pending
+        Screen.waitFor(() -> onlyStatus("(待接单)"));
+        tap("取消订单");   // on the newest row
+        Screen.waitFor(() -> exact("确定要取消艾灸调理订单吗？") != null);
         tap("确定");
         Screen.waitFor(() -> status(uid, pending) == -1);
 
         tap("已取消");
-        Screen.waitFor(() -> onlyStatus("上门服务(已取消)"));
-        int cancelled = statuses().size();
+        Screen.waitFor(() -> onlyStatus("(已取消)") && exact("艾灸调理") != null);
         tap("删除订单");
         tap("确定");
-        Screen.waitFor(() -> statuses().size() == cancelled - 1);
+        Screen.waitFor(() -> exact("艾灸调理") == null);
         assertEquals("订单不存在", post("/api/order/detail", "{\"uid\":\"" + uid + "\",\"id\":\"" + pending + "\"}").get("msg").getAsString());
         provider(shop, "order_quxiao", accepted);   // gives the balance back for other tests
     }
@@ -81,7 +81,7 @@ public class MyOrdersJobTest {
         }
         openOrders();
         tap("待服务");
-        Screen.waitFor(() -> onlyStatus("上门服务(待服务)"));
+        Screen.waitFor(() -> onlyStatus("(待服务)"));
         tap("中医推拿");   // the newest row
         Screen.waitFor(() -> text(R.id.order_end).matches("预计到达时间：.+"));   // set off time + route time
         assertFalse(text(R.id.order_start).contains("技师暂未出发"));
@@ -118,9 +118,10 @@ public class MyOrdersJobTest {
         return out;
     }
 
+    /** Whether the shown list holds only orders of this status, e.g. "(待接单)". */
     private static boolean onlyStatus(String status) {
         List<String> shown = statuses();
-        return !shown.isEmpty() && shown.stream().allMatch(status::equals);
+        return !shown.isEmpty() && shown.stream().allMatch(s -> s.endsWith(status));
     }
 
     static String text(int id) {
