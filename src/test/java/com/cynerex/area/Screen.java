@@ -30,6 +30,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import server.BackendServer;
 
@@ -111,6 +112,14 @@ public final class Screen {
         return main;
     }
 
+    /** MainActivity with the start's update prompt answered 取消. */
+    public static MainActivity startMainSkippingUpdate() {
+        MainActivity main = startMain();
+        waitFor(() -> shows("您有新的版本更新"));
+        tap("取消");
+        return main;
+    }
+
     /** The page on top of the selected tab's stack. */
     public static Fragment top(AppCompatActivity activity) {
         Fragment root = activity.getSupportFragmentManager().findFragmentByTag("navigation_root");
@@ -126,7 +135,7 @@ public final class Screen {
     public static View find(String text) {
         WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
         for (String name : windows.getViewRootNames()) {
-            View found = find(windows.getRootView(name), text);
+            View found = find(windows.getRootView(name), v -> v instanceof TextView && ((TextView) v).getText().toString().contains(text));
             if (found != null) {
                 return found;
             }
@@ -137,12 +146,70 @@ public final class Screen {
     /** Waits for a shown view with this text and taps it (or the clickable view that holds it). */
     public static void tap(String text) {
         waitFor(() -> find(text) != null);
-        View view = find(text);
+        tap(find(text));
+    }
+
+    /** Waits for a shown view whose whole text is text (top-most window first) and taps it. */
+    public static void tapExact(String text) {
+        waitFor(() -> exact(text) != null);
+        tap(exact(text));
+    }
+
+    /** Taps the view, or the clickable view that holds it, and lets the main looper run. */
+    public static void tap(View view) {
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
+        click(view);
+    }
+
+    /** Clicks and lets the main looper run (ButterKnife takes one click per looper pass). */
+    public static void click(View view) {
         view.performClick();
         waitFor(() -> true);
+    }
+
+    /** The shown view whose whole text is text, searching the top-most window first, or null. */
+    public static View exact(String text) {
+        return find(v -> v instanceof TextView && ((TextView) v).getText().toString().equals(text));
+    }
+
+    /** The shown view with this id, searching the top-most window first, or null. */
+    public static View view(int id) {
+        return find(v -> v.getId() == id);
+    }
+
+    /** The shown view that passes the test, searching the top-most window first, or null. */
+    public static View find(Predicate<View> test) {
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        String[] names = windows.getViewRootNames();
+        for (int i = names.length - 1; i >= 0; i--) {
+            View found = find(windows.getRootView(names[i]), test);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The shown view in view's tree (view included) that passes the test, or null. */
+    public static View find(View view, Predicate<View> test) {
+        if (view == null || !view.isShown()) {
+            return null;
+        }
+        if (test.test(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), test);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Logs in through the login screen that the 我的 tab opens: phone, SMS code, agreement. */
@@ -157,25 +224,6 @@ public final class Screen {
         ((CompoundButton) page.findViewById(R.id.cb_login_agree)).setChecked(true);
         page.findViewById(R.id.btn_login).performClick();
         waitFor(() -> MySaveData.isLogin() && !(top(main) instanceof LoginFragment));
-    }
-
-    private static View find(View view, String text) {
-        if (view == null || !view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     public static boolean shows(String text) {

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cynerex.area.Party;
 import com.cynerex.area.R;
 import com.cynerex.area.Screen;
 import com.cynerex.area.base.MainActivity;

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.cynerex.area.Party;
 import com.cynerex.area.R;
 import com.cynerex.area.Screen;
 import com.cynerex.area.base.MainActivity;
@@ -36,11 +37,11 @@ public class OrderDetailJobTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         MainActivity main = Ui.start(uid);
         Ui.storeFromPrompt(main);
-        Ui.tapExact("中原艾灸");
+        Screen.tapExact("中原艾灸");
         Screen.waitFor(() -> Screen.top(main) instanceof OrderDetailFragment && Screen.shows(id));
         assertTrue(Screen.shows("到店消费"));
 
-        Ui.tapExact("拨打电话");
+        Screen.tapExact("拨打电话");
         Screen.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         Intent call = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
@@ -56,17 +57,17 @@ public class OrderDetailJobTest {
         Ui.fix(113.600, 34.790);
         MainActivity main = Ui.start(uid);
         Ui.storeFromPrompt(main);
-        Ui.tapExact("待服务");
-        Ui.tapExact("二七上门推拿");
+        Screen.tapExact("待服务");
+        Screen.tapExact("二七上门推拿");
         Screen.waitFor(() -> Screen.shows("用时"));
         TextView summary = Screen.top(main).requireView().findViewById(R.id.tv_time);
         String drive = summary.getText().toString();
-        Ui.tapExact("步行");
+        Screen.tapExact("步行");
         Screen.waitFor(() -> !summary.getText().toString().equals(drive));
         assertTrue(summary.getText().toString().matches("用时.+公里"));
 
         Ui.fix(113.633, 34.777);
-        Ui.tapExact("导航");
+        Screen.tapExact("导航");
         assertEquals(Intent.ACTION_VIEW, shadowOf(main).getNextStartedActivity().getAction());
         // Each fix is reported a minute after it came.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cynerex.area.Party;
 import com.cynerex.area.R;
 import com.cynerex.area.Screen;
 import com.cynerex.area.base.MainActivity;
@@ -38,7 +39,7 @@ public class ProviderMineJobTest {
     private static MainActivity mine(String uid) {
         MainActivity main = Ui.start(uid);
         Ui.storeFromIdentity(main);
-        Ui.tapExact("我的");
+        Screen.tapExact("我的");
         return main;
     }
 
@@ -71,15 +72,15 @@ public class ProviderMineJobTest {
         Screen.waitFor(() -> Screen.shows("管城推拿馆") && Screen.shows("营业中"));
         assertTrue(Screen.shows("商家"));
 
-        Ui.tapExact("营业中");
+        Screen.tapExact("营业中");
         Screen.waitFor(() -> Screen.shows("休息中"));
         assertEquals(0, Party.call("/api/shanghu/index", "uid", uid).get("stu").getAsInt());
-        Ui.tapExact("休息中");
+        Screen.tapExact("休息中");
         Ui.tapIn("确定接单吗？", R.id.tv_confirm);
         Screen.waitFor(() -> Screen.shows("营业中"));
         assertEquals(1, Party.call("/api/shanghu/index", "uid", uid).get("stu").getAsInt());
 
-        Ui.tapExact("切换为用户");
+        Screen.tapExact("切换为用户");
         Screen.waitFor(() -> Screen.top(main) instanceof HomeFragment);
     }
 
@@ -89,14 +90,14 @@ public class ProviderMineJobTest {
         Party.online(uid);
         pictures("album1.png", "album2.png");
         MainActivity main = mine(uid);
-        Ui.tapExact("店铺");
+        Screen.tapExact("店铺");
         Screen.waitFor(() -> Screen.shows("编辑店铺信息") && !Screen.shows("加载中"));
         RecyclerView photos = Screen.top(main).requireView().findViewById(R.id.business_photos);
         Screen.waitFor(() -> photos.getChildCount() == 2);   // the cover and the add tile
         photos.getChildAt(1).performClick();
         Screen.waitFor(() -> photos.getChildCount() == 4);
         ((TextView) Screen.top(main).requireView().findViewById(R.id.business_info)).setText("老字号，手法地道");
-        Ui.tapExact("不支持");
+        Screen.tapExact("不支持");
         Screen.top(main).requireView().findViewById(R.id.business_btn).performClick();
         Screen.waitFor(() -> Screen.top(main) instanceof MineFragment);
 
@@ -114,8 +115,8 @@ public class ProviderMineJobTest {
         Party.online(uid);
         pictures("serve1.png");
         MainActivity main = mine(uid);
-        Ui.tapExact("服务");
-        Ui.tapExact("添加服务");
+        Screen.tapExact("服务");
+        Screen.tapExact("添加服务");
         Screen.waitFor(() -> Screen.shows("服务名称"));
         type(main, R.id.business_serve_name, "古法推拿");
         type(main, R.id.business_serve_price, "88");
@@ -125,16 +126,16 @@ public class ProviderMineJobTest {
         Screen.waitFor(() -> photos.getChildCount() == 1);
         photos.getChildAt(0).performClick();
         Screen.waitFor(() -> photos.getChildCount() == 2);
-        Ui.tapExact("提交");
+        Screen.tapExact("提交");
         Screen.waitFor(() -> Screen.shows("古法推拿") && Screen.shows("审核中"));
 
-        Ui.tapExact("编辑");
+        Screen.tapExact("编辑");
         Screen.waitFor(() -> Screen.shows("编辑服务") && !Screen.shows("加载中"));
         type(main, R.id.business_serve_price, "98");
-        Ui.tapExact("提交");
+        Screen.tapExact("提交");
         Screen.waitFor(() -> Screen.shows("¥98"));
 
-        Ui.tapExact("删除");
+        Screen.tapExact("删除");
         Ui.tapIn("确定要删除此服务吗?", R.id.tv_confirm);
         Screen.waitFor(() -> !Screen.shows("古法推拿"));
         assertEquals(0, Party.call("/api/shanghu/goods", "uid", uid, "page", 1).getAsJsonArray("goods").size());
@@ -145,18 +146,18 @@ public class ProviderMineJobTest {
         String uid = Party.provider("13917000004", "荥阳推拿馆", false);
         Party.online(uid);
         MainActivity main = mine(uid);
-        Ui.tapExact("员工");
-        Ui.tapExact("添加员工");
+        Screen.tapExact("员工");
+        Screen.tapExact("添加员工");
         Screen.waitFor(() -> Screen.top(main) instanceof EmployeeAddFragment);
         type(main, R.id.employee_name, "陈小芳");
         type(main, R.id.employee_phone, "13917000014");
-        Ui.tapExact("女");
-        Ui.tapExact("保存");
+        Screen.tapExact("女");
+        Screen.tapExact("保存");
         Screen.waitFor(() -> Screen.shows("陈小芳") && Screen.shows("13917000014"));
         assertEquals("女", Party.call("/api/shanghu/yuangong", "uid", uid, "page", 1).getAsJsonArray("yuangong")
                 .get(0).getAsJsonObject().get("sex").getAsString());
 
-        Ui.tapExact("删除");
+        Screen.tapExact("删除");
         Ui.tapIn("确定要删除此员工吗?", R.id.tv_confirm);
         Screen.waitFor(() -> !Screen.shows("陈小芳"));
         assertEquals(0, Party.call("/api/shanghu/yuangong", "uid", uid, "page", 1).getAsJsonArray("yuangong").size());
@@ -170,13 +171,13 @@ public class ProviderMineJobTest {
         Party.call("/api/shanghu/order_yes_jd", "uid", uid, "id", id);
         Party.call("/api/shanghu/order_hexiao", "uid", uid, "id", id, "code", Party.customerView(id).get("hx_code").getAsString());
         MainActivity main = mine(uid);
-        Ui.tapExact("财务");
+        Screen.tapExact("财务");
         Screen.waitFor(() -> Screen.shows("30.00"));
-        Ui.tapExact("收支明细");
+        Screen.tapExact("收支明细");
         Screen.waitFor(() -> Screen.shows("订单收入：新密足疗"));
         main.onBackPressed();
 
-        Ui.tapExact("提现");
+        Screen.tapExact("提现");
         Screen.waitFor(() -> Screen.shows("当前可提现金额"));
         type(main, R.id.alipay_account, "xinmi@example.com");
         type(main, R.id.alipay_name, "李新");

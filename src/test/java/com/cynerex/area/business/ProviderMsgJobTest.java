@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.WebView;
 
+import com.cynerex.area.Party;
 import com.cynerex.area.R;
 import com.cynerex.area.Screen;
 import com.cynerex.area.base.MainActivity;
@@ -29,9 +30,9 @@ public class ProviderMsgJobTest {
         String id = Party.order(Party.goods(uid, "惠济推拿"), 1);
         MainActivity main = Ui.start(uid);
         Ui.storeFromPrompt(main);
-        Ui.tapExact("消息");
+        Screen.tapExact("消息");
         Ui.tapRow("系统消息");
-        Ui.tapExact("入驻审核通过");   // the back office's approval
+        Screen.tapExact("入驻审核通过");   // the back office's approval
         Screen.waitFor(() -> Screen.shows("入驻审核通过") && !Screen.shows("加载中"));
         WebView page = Screen.top(main).requireView().findViewById(R.id.webView);
         assertTrue(shadowOf(page).getLastLoadedUrl().contains("/page/news/"));
@@ -39,7 +40,7 @@ public class ProviderMsgJobTest {
         main.onBackPressed();
         main.onBackPressed();
         Ui.tapRow("订单消息");
-        Ui.tapExact("预约地址: 花园路1号 3单元");
+        Screen.tapExact("预约地址: 花园路1号 3单元");
         Screen.waitFor(() -> Screen.top(main) instanceof OrderDetailFragment && Screen.shows(id));
         assertEquals(1, Party.call("/api/shanghu/order_msg", "uid", uid, "page", 1).getAsJsonArray("order")
                 .get(0).getAsJsonObject().get("msg_stu").getAsInt());

@@ -2,6 +2,7 @@ package com.cynerex.area.business;
 
 import static org.junit.Assert.assertEquals;
 
+import com.cynerex.area.Party;
 import com.cynerex.area.Screen;
 import com.cynerex.area.base.MainActivity;
 import com.cynerex.area.customer.order.OrderFragment;
@@ -34,7 +35,7 @@ public class StaffJobTest {
         Screen.login(main, staff);
         Ui.tapRow("店员订单");
         Screen.waitFor(() -> Screen.top(main) instanceof OrderFragment);
-        Ui.tapExact("待服务");
+        Screen.tapExact("待服务");
         Screen.waitFor(() -> Screen.shows("金水足疗"));
         Ui.verify(Party.customerView(id).get("hx_code").getAsString());
         Screen.waitFor(() -> Party.customerView(id).get("status").getAsInt() == 3);

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.cynerex.area.Party;
 import com.cynerex.area.R;
 import com.cynerex.area.Screen;
 import com.cynerex.area.base.MainActivity;
@@ -52,20 +53,20 @@ public class StoreOrdersJobTest {
         Ui.storeFromPrompt(main);
         Screen.waitFor(() -> Screen.shows("上门服务(待接单)"));
 
-        Ui.tapExact("接单");
+        Screen.tapExact("接单");
         Screen.waitFor(() -> state(id).equals("2/0"));
-        Ui.tapExact("出发");
-        Ui.tapExact("步行");
+        Screen.tapExact("出发");
+        Screen.tapExact("步行");
         Screen.waitFor(() -> state(id).equals("2/1"));
         JsonObject where = Party.call("/api/order/order_weizhi", "uid", Party.login(Party.CUSTOMER), "id", id).getAsJsonObject("weizhi");
         assertEquals("2", where.get("cx_fs").getAsString());
         assertEquals(113.605, where.get("lng").getAsDouble(), 0.001);
         Ui.pull("出发");   // back from the map app
-        Ui.tapExact("到达");
+        Screen.tapExact("到达");
         Screen.waitFor(() -> state(id).equals("2/2"));
-        Ui.tapExact("开始服务");
+        Screen.tapExact("开始服务");
         Screen.waitFor(() -> state(id).equals("2/3"));
-        Ui.tapExact("完成服务");
+        Screen.tapExact("完成服务");
         Screen.waitFor(() -> state(id).equals("3/4"));
         Screen.waitFor(() -> Screen.shows("上门服务(待评价)"));
     }
@@ -76,7 +77,7 @@ public class StoreOrdersJobTest {
         String id = Party.order(m[1], 2);
         MainActivity main = Ui.start(m[0]);
         Ui.storeFromPrompt(main);
-        Ui.tapExact("接单");
+        Screen.tapExact("接单");
         Screen.waitFor(() -> state(id).equals("2/0"));
 
         Ui.verify("000000".equals(Party.customerView(id).get("hx_code").getAsString()) ? "111111" : "000000");
@@ -93,14 +94,14 @@ public class StoreOrdersJobTest {
         String refused = Party.order(m[1], 2);   // newest first: the top row
         MainActivity main = Ui.start(m[0]);
         Ui.storeFromPrompt(main);
-        Ui.tapExact("拒单");
+        Screen.tapExact("拒单");
         Screen.waitFor(() -> state(refused).startsWith("-1/"));
-        Screen.waitFor(() -> Ui.find("待服务").isSelected());   // the list moves on after each answer
-        Ui.tapExact("待接单");
+        Screen.waitFor(() -> Screen.exact("待服务").isSelected());   // the list moves on after each answer
+        Screen.tapExact("待接单");
         Screen.waitFor(() -> Screen.texts().stream().filter("接单"::equals).count() == 1);
-        Ui.tapExact("接单");
+        Screen.tapExact("接单");
         Screen.waitFor(() -> state(cancelled).equals("2/0"));
-        Ui.tapExact("取消订单");
+        Screen.tapExact("取消订单");
         Ui.tapIn("确定要取消", R.id.tv_confirm);
         Screen.waitFor(() -> state(cancelled).startsWith("-1/"));
     }
@@ -112,10 +113,10 @@ public class StoreOrdersJobTest {
         String id = Party.order(m[1], 2);
         MainActivity main = Ui.start(m[0]);
         Ui.storeFromPrompt(main);
-        Ui.tapExact("接单");
-        Ui.tapExact("指派");
+        Screen.tapExact("接单");
+        Screen.tapExact("指派");
         Screen.waitFor(() -> Screen.top(main) instanceof EmployeeManageFragment);
-        Ui.tapExact("王小丽");
+        Screen.tapExact("王小丽");
         Screen.waitFor(() -> "王小丽".equals(Party.customerView(id).get("dy_name").getAsString()));
         assertTrue(Screen.top(main) instanceof OrderFragment);
     }

@@ -6,7 +6,6 @@ import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
@@ -25,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Driving the provider's screens: the program's start with a kept login, the ways into the store
- * layout, and taps on a view of a given window or with an exact text.
+ * layout, and taps on a view of a given window.
  */
 final class Ui {
 
@@ -61,15 +60,15 @@ final class Ui {
 
     /** Taps a form row (CommItemFormView) by its key text: its value field takes the tap. */
     static void tapRow(String key) {
-        Screen.waitFor(() -> find(key) != null);
-        ((View) find(key).getParent()).findViewById(R.id.tv_value).performClick();
+        Screen.waitFor(() -> Screen.exact(key) != null);
+        ((View) Screen.exact(key).getParent()).findViewById(R.id.tv_value).performClick();
         Screen.waitFor(() -> true);
     }
 
     /** Pulls down the list that shows text, once it is not loading already, to reload it. */
     static void pull(String text) {
-        Screen.waitFor(() -> find(text) != null);
-        View view = find(text);
+        Screen.waitFor(() -> Screen.exact(text) != null);
+        View view = Screen.exact(text);
         while (!(view instanceof SmartRefreshLayout)) {
             view = (View) view.getParent();
         }
@@ -81,7 +80,7 @@ final class Ui {
 
     /** A row's 核销, then the code typed into the dialog and confirmed. */
     static void verify(String code) {
-        tapExact("核销");
+        Screen.tapExact("核销");
         Screen.waitFor(() -> top().findViewById(R.id.tv_tips) != null);
         View dialog = top();
         ((TextView) dialog.findViewById(R.id.tv_tips)).setText(code);
@@ -115,53 +114,8 @@ final class Ui {
         String[] names = windows.getViewRootNames();
         for (int i = names.length - 1; i >= 0; i--) {
             View root = windows.getRootView(names[i]);
-            if (root.isShown() && exact(root, text, false) != null) {
+            if (root.isShown() && Screen.find(root, v -> v instanceof TextView && ((TextView) v).getText().toString().contains(text)) != null) {
                 return root;
-            }
-        }
-        return null;
-    }
-
-    /** Waits for a shown TextView whose whole text is text, in the topmost window that has one, and taps it. */
-    static void tapExact(String text) {
-        Screen.waitFor(() -> find(text) != null);
-        View view = find(text);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        Screen.waitFor(() -> true);
-    }
-
-    static TextView find(String text) {
-        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
-        String[] names = windows.getViewRootNames();
-        for (int i = names.length - 1; i >= 0; i--) {
-            TextView found = exact(windows.getRootView(names[i]), text, true);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static TextView exact(View view, String text, boolean whole) {
-        if (view == null || !view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView) {
-            String shown = ((TextView) view).getText().toString();
-            if (whole ? shown.equals(text) : shown.contains(text)) {
-                return (TextView) view;
-            }
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = exact(group.getChildAt(i), text, whole);
-                if (found != null) {
-                    return found;
-                }
             }
         }
         return null;

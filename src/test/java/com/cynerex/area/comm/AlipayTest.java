@@ -7,6 +7,7 @@ import android.widget.CompoundButton;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.app.PayTask;
+import com.cynerex.area.Party;
 import com.cynerex.area.R;
 import com.cynerex.area.Screen;
 import com.cynerex.area.base.MainActivity;
@@ -39,7 +40,8 @@ public class AlipayTest {
         MainActivity main = Screen.startMain();
         Screen.login(main, "13916100004");
         Screen.top(main).requireView().findViewById(R.id.mine_recharge_tv).performClick();
-        Screen.waitFor(() -> Screen.top(main) instanceof ReChargeFragment);
+        // The first package is preselected once the list has come; 立即充值 pays for it.
+        Screen.waitFor(() -> Screen.top(main) instanceof ReChargeFragment && Screen.shows("送20"));
         Screen.tap("立即充值");
         Screen.tap("支付宝支付");
         Screen.waitFor(() -> "支付未完成".equals(ShadowToast.getTextOfLatestToast()));
@@ -52,12 +54,10 @@ public class AlipayTest {
 
     @Test
     public void paidAppointmentOffersToOpenTheOrder() {
-        String uid = Backend.login("13916100005");
-        Backend.call("/api/user/address_add", "uid", uid, "name", "周女士", "mobile", "13916100005", "sex", "女士",
+        String uid = Party.login("13916100005");
+        Party.call("/api/user/address_add", "uid", uid, "name", "周女士", "mobile", "13916100005", "sex", "女士",
                 "address", "花园路1号", "addr", "2单元", "lng", "113.62", "lat", "34.81", "is_default", 1);
-        MainActivity main = Screen.startMain();
-        Screen.waitFor(() -> Screen.shows("您有新的版本更新"));
-        Screen.tap("取消");
+        MainActivity main = Screen.startMainSkippingUpdate();
         Screen.login(main, "13916100005");
         Screen.tap("首页");
         Screen.tap("李师傅");

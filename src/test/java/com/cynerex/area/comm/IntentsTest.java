@@ -5,10 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 
+import com.cynerex.area.Party;
 import com.cynerex.area.Screen;
 import com.cynerex.area.base.MainActivity;
 import com.cynerex.area.customer.home.CustomerDetailFragment;
@@ -21,8 +21,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Jobs 1.18, 1.8 and 1.40 as far as they leave the app: the dialer, the map app or its web page,
- * and the browser.
+ * Jobs 1.18 and 1.8 as far as they leave the app: the dialer, and the map app or its web page
+ * (the update download in the browser: VersionJobTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
@@ -30,10 +30,10 @@ public class IntentsTest {
 
     @Test
     public void customerCallsTheProviderOfAHomeOrder() {
-        Backend.paidOrder(Backend.merchantService("13916100003", "东风推拿馆", "东风上门推拿"));
+        Party.order(Party.goods(Party.provider("13916100003", "东风推拿馆", false), "东风上门推拿"), 1);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        MainActivity main = start();
-        Screen.login(main, Backend.CUSTOMER);
+        MainActivity main = Screen.startMainSkippingUpdate();
+        Screen.login(main, Party.CUSTOMER);
         Screen.tap("全部订单");
         Screen.tap("东风上门推拿");
         Screen.waitFor(() -> Screen.top(main) instanceof OrderDetailInDoorFragment && Screen.shows("东风上门推拿"));
@@ -46,7 +46,7 @@ public class IntentsTest {
 
     @Test
     public void shopDistanceOpensTheMapWebPageOrTheMapApp() {
-        MainActivity main = start();
+        MainActivity main = Screen.startMainSkippingUpdate();
         Screen.tap("门店");
         Screen.tap("颐和中医推拿馆");
         Screen.waitFor(() -> Screen.top(main) instanceof CustomerDetailFragment);
@@ -64,24 +64,5 @@ public class IntentsTest {
         assertEquals("com.autonavi.minimap", app.getPackage());
         assertTrue(app.getDataString(), app.getDataString().startsWith("androidamap://route/plan?")
                 && app.getDataString().contains("&dname=颐和中医推拿馆&dlat=34.797930&dlon=113.608210"));
-    }
-
-    @Test
-    public void updateOpensTheDownloadInTheBrowser() {
-        Screen.startMain();
-        Screen.waitFor(() -> Screen.shows("您有新的版本更新"));
-        Screen.tap("确定");
-        Application app = RuntimeEnvironment.getApplication();
-        Intent view = shadowOf(app).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, view.getAction());
-        assertEquals(Screen.server().baseUrl() + "page/download", view.getDataString());
-    }
-
-    /** MainActivity with the start's update prompt answered 取消. */
-    private static MainActivity start() {
-        MainActivity main = Screen.startMain();
-        Screen.waitFor(() -> Screen.shows("您有新的版本更新"));
-        Screen.tap("取消");
-        return main;
     }
 }

@@ -12,6 +12,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 
+import com.cynerex.area.Party;
 import com.cynerex.area.R;
 import com.cynerex.area.Screen;
 import com.cynerex.area.base.MainActivity;
@@ -33,7 +34,7 @@ public class PushTest {
 
     @Test
     public void tappedNewOrderNotificationOpensTheStoreOrders() {
-        String order = Backend.paidOrder(Backend.merchantService("13916100001", "金水推拿馆", "金水足疗"));
+        String order = Party.order(Party.goods(Party.provider("13916100001", "金水推拿馆", false), "金水足疗"), 1);
         MainActivity main = Screen.startMain();
         Screen.login(main, "13916100001");
 

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cynerex.area.Party;
 import com.cynerex.area.R;
 import com.cynerex.area.Screen;
 import com.cynerex.area.base.MainActivity;
@@ -67,22 +68,22 @@ public class AccountJobTest {
     @Test
     public void profileTakesAnAlbumPhotoAndAMapRegion() {
         picture("avatar.png");
-        MainActivity main = BalanceJobTest.start();
+        MainActivity main = Screen.startMainSkippingUpdate();
         Screen.login(main, "13612340101");
         String uid = MySaveData.getLoginId();
-        click(Screen.top(main).requireView().findViewById(R.id.mine_persion_iv));
+        Screen.click(Screen.top(main).requireView().findViewById(R.id.mine_persion_iv));
         Screen.waitFor(() -> Screen.top(main) instanceof BaseInfoFragment && Screen.shows("用户0101"));
         View page = Screen.top(main).requireView();
-        click(page.findViewById(R.id.base_iv));
+        Screen.click(page.findViewById(R.id.base_iv));
 
         item(main, R.id.base_address);
         Screen.waitFor(() -> Screen.top(main) instanceof MapFragment && row(main) != null);
         String place = ((TextView) row(main).findViewById(R.id.address_name)).getText().toString();
-        click(row(main));
+        Screen.click(row(main));
         Screen.waitFor(() -> Screen.top(main) instanceof BaseInfoFragment);
         assertEquals(place, ((CommItemFormView) page.findViewById(R.id.base_address)).getValue());
         ((CommItemFormView) page.findViewById(R.id.base_name)).setValueText("小张");
-        click(page.findViewById(R.id.base_women));
+        Screen.click(page.findViewById(R.id.base_women));
         Screen.tap("保存");
 
         Screen.waitFor(() -> Screen.top(main) instanceof MineCustomerFragment);
@@ -96,27 +97,27 @@ public class AccountJobTest {
 
     @Test
     public void phoneNumberIsChangedWithACodeSentToTheNewOne() {
-        MainActivity main = BalanceJobTest.start();
+        MainActivity main = Screen.startMainSkippingUpdate();
         Screen.login(main, "13612340201");
         String uid = MySaveData.getLoginId();
-        click(Screen.top(main).requireView().findViewById(R.id.mine_setting));
+        Screen.click(Screen.top(main).requireView().findViewById(R.id.mine_setting));
         item(main, R.id.setting_bind);
         Screen.waitFor(() -> Screen.top(main) instanceof BindAccountFragment && Screen.shows("当前手机号：13612340201"));
         View page = Screen.top(main).requireView();
         ((CommItemFormView) page.findViewById(R.id.bind_phone)).setValueText("13612340202");
-        click(page.findViewById(R.id.bind_send_code));
+        Screen.click(page.findViewById(R.id.bind_send_code));
         Screen.waitFor(() -> Screen.server().smsCode("13612340202") != null);
         ((CommItemFormView) page.findViewById(R.id.bind_code)).setValueText(Screen.server().smsCode("13612340202"));
-        click(page.findViewById(R.id.bind_btn));
+        Screen.click(page.findViewById(R.id.bind_btn));
         Screen.waitFor(() -> Screen.top(main) instanceof SettingFragment);
         assertEquals("13612340202", user(uid).get("mobile").getAsString());
     }
 
     @Test
     public void settingsShowTheVersionAndLogOut() {
-        MainActivity main = BalanceJobTest.start();
+        MainActivity main = Screen.startMainSkippingUpdate();
         Screen.login(main, "13612340301");
-        click(Screen.top(main).requireView().findViewById(R.id.mine_setting));
+        Screen.click(Screen.top(main).requireView().findViewById(R.id.mine_setting));
         Screen.waitFor(() -> Screen.top(main) instanceof SettingFragment);
         assertEquals("1.4", ((CommItemFormView) Screen.top(main).requireView().findViewById(R.id.mine_version_code)).getValue());
         Screen.tap("退出登录");
@@ -128,23 +129,23 @@ public class AccountJobTest {
 
     @Test
     public void deregisteringLogsOutAndTheServerDropsTheAccount() {
-        MainActivity main = BalanceJobTest.start();
+        MainActivity main = Screen.startMainSkippingUpdate();
         Screen.login(main, "13612340401");
         String uid = MySaveData.getLoginId();
-        click(Screen.top(main).requireView().findViewById(R.id.mine_setting));
+        Screen.click(Screen.top(main).requireView().findViewById(R.id.mine_setting));
         item(main, R.id.mine_login_cancel);
         Screen.waitFor(() -> Screen.top(main) instanceof UserCancelFragment && Screen.shows("将用户0401所绑定的账号注销"));
         Screen.tap("确认注销");
         Screen.waitFor(() -> Screen.find("确定要注销此账号吗？") != null);
-        click(Screen.find("确定要注销此账号吗？").getRootView().findViewById(R.id.tv_confirm));
+        Screen.click(Screen.find("确定要注销此账号吗？").getRootView().findViewById(R.id.tv_confirm));
         Screen.waitFor(() -> Screen.top(main) instanceof HomeFragment);
         assertFalse(MySaveData.isLogin());
-        assertEquals(401, PromotionJobTest.post("/api/user/info", "{\"uid\":\"" + uid + "\"}").get("code").getAsInt());
+        assertEquals(401, Party.post("/api/user/info", Party.body("uid", uid)).get("code").getAsInt());
     }
 
     @Test
     public void faqAndAboutUsPages() {
-        MainActivity main = BalanceJobTest.start();
+        MainActivity main = Screen.startMainSkippingUpdate();
         Screen.login(main, "13612340501");
         item(main, R.id.mine_question_item);
         Screen.waitFor(() -> Screen.top(main) instanceof QuestionFragment && Screen.shows("如何预约服务？"));
@@ -163,7 +164,7 @@ public class AccountJobTest {
 
     @Test
     public void customerServicePageTakesAPickedImage() {
-        MainActivity main = BalanceJobTest.start();
+        MainActivity main = Screen.startMainSkippingUpdate();
         Screen.login(main, "13612340502");
         // The page's address comes with the user info that the 我的 tab loads.
         Screen.waitFor(() -> Screen.shows("用户0502"));
@@ -192,7 +193,7 @@ public class AccountJobTest {
 
     @Test
     public void complaintNeedsATypeThenIsFiled() {
-        MainActivity main = BalanceJobTest.start();
+        MainActivity main = Screen.startMainSkippingUpdate();
         Screen.login(main, "13612340601");
         item(main, R.id.mine_complaint_item);
         Screen.waitFor(() -> Screen.top(main) instanceof ComplaintFragment);
@@ -201,22 +202,22 @@ public class AccountJobTest {
         Screen.waitFor(() -> model.typeRes.getValue() != null && model.typeRes.getValue().status == Resource.Status.SUCCESS);
         View page = Screen.top(main).requireView();
         ((TextView) page.findViewById(R.id.complaint_et)).setText("技师晚到了半小时");
-        click(page.findViewById(R.id.complaint_btn));
+        Screen.click(page.findViewById(R.id.complaint_btn));
         assertEquals("请选择申诉类型", ShadowToast.getTextOfLatestToast());
 
         item(main, R.id.complaint_tv);
         Screen.tap("技师迟到");
         assertEquals("技师迟到", ((CommItemFormView) page.findViewById(R.id.complaint_tv)).getValue());
-        click(page.findViewById(R.id.complaint_btn));
+        Screen.click(page.findViewById(R.id.complaint_btn));
         Screen.waitFor(() -> Screen.top(main) instanceof MineCustomerFragment);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void profileAndPhoneFormsRefuseMissingOrWrongInput() {
-        MainActivity main = BalanceJobTest.start();
+        MainActivity main = Screen.startMainSkippingUpdate();
         Screen.login(main, "13612340701");
-        click(Screen.top(main).requireView().findViewById(R.id.mine_setting));
+        Screen.click(Screen.top(main).requireView().findViewById(R.id.mine_setting));
         item(main, R.id.setting_base);
         Screen.waitFor(() -> Screen.top(main) instanceof BaseInfoFragment && Screen.shows("用户0701"));
         ((CommItemFormView) Screen.top(main).requireView().findViewById(R.id.base_name)).setValueText("");
@@ -228,14 +229,14 @@ public class AccountJobTest {
         Screen.waitFor(() -> Screen.top(main) instanceof BindAccountFragment);
         View page = Screen.top(main).requireView();
         ((CommItemFormView) page.findViewById(R.id.bind_phone)).setValueText("1361234");
-        click(page.findViewById(R.id.bind_send_code));
+        Screen.click(page.findViewById(R.id.bind_send_code));
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
         ((CommItemFormView) page.findViewById(R.id.bind_phone)).setValueText("13612340702");
-        click(page.findViewById(R.id.bind_send_code));
+        Screen.click(page.findViewById(R.id.bind_send_code));
         Screen.waitFor(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
         String wrong = Screen.server().smsCode("13612340702").equals("000000") ? "111111" : "000000";
         ((CommItemFormView) page.findViewById(R.id.bind_code)).setValueText(wrong);
-        click(page.findViewById(R.id.bind_btn));
+        Screen.click(page.findViewById(R.id.bind_btn));
         Screen.waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(Screen.top(main) instanceof BindAccountFragment);
     }
@@ -252,7 +253,7 @@ public class AccountJobTest {
     }
 
     private static JsonObject user(String uid) {
-        return PromotionJobTest.post("/api/user/info", "{\"uid\":\"" + uid + "\"}").getAsJsonObject("data").getAsJsonObject("user");
+        return Party.call("/api/user/info", "uid", uid).getAsJsonObject("user");
     }
 
     /** The first place the map lists, or null before the list is laid out. */
@@ -271,14 +272,8 @@ public class AccountJobTest {
         assertTrue(page.isInstance(Screen.top(main)));
     }
 
-    /** A tap, then the main looper runs (ButterKnife takes one click per looper pass). */
-    static void click(View view) {
-        view.performClick();
-        Screen.waitFor(() -> true);
-    }
-
     /** Taps the value field of a form row, which is where CommItemFormView takes clicks. */
     static void item(MainActivity main, int id) {
-        click(Screen.top(main).requireView().findViewById(id).findViewById(R.id.tv_value));
+        Screen.click(Screen.top(main).requireView().findViewById(id).findViewById(R.id.tv_value));
     }
 }

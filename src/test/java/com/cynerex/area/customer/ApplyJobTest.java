@@ -1,6 +1,6 @@
 package com.cynerex.area.customer;
 
-import static com.cynerex.area.customer.AccountJobTest.click;
+import static com.cynerex.area.Screen.click;
 import static com.cynerex.area.customer.AccountJobTest.item;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cynerex.area.Party;
 import com.cynerex.area.R;
 import com.cynerex.area.Screen;
 import com.cynerex.area.base.MainActivity;
@@ -86,12 +87,10 @@ public class ApplyJobTest {
     @Test
     public void rejectedMerchantApplicationOpensFilledWithTheCause() {
         String phone = "13612340802";
-        PromotionJobTest.post("/api/index/sms", "{\"mobile\":\"" + phone + "\"}");
-        String uid = PromotionJobTest.post("/api/index/login", "{\"mobile\":\"" + phone + "\",\"code\":\"" + Screen.server().smsCode(phone) + "\"}")
-                .getAsJsonObject("data").get("uid").getAsString();
-        PromotionJobTest.post("/api/index/sj_ruzhu", "{\"uid\":\"" + uid + "\",\"nickname\":\"悦足足道\",\"avatar\":\"http://a/1.png\","
-                + "\"address\":\"郑州\",\"yyzz_image\":\"http://a/2.png\",\"images\":\"http://a/3.png\"}");
-        PromotionJobTest.post("/admin/review", "{\"uid\":\"" + uid + "\",\"pass\":0,\"cause\":\"营业执照不清晰\"}");
+        String uid = Party.login(phone);
+        Party.post("/api/index/sj_ruzhu", Party.body("uid", uid, "nickname", "悦足足道", "avatar", "http://a/1.png", "address", "郑州",
+                "yyzz_image", "http://a/2.png", "images", "http://a/3.png"));
+        Party.post("/admin/review", Party.body("uid", uid, "pass", 0, "cause", "营业执照不清晰"));
 
         MainActivity main = openChoice(phone);
         click(Screen.top(main).requireView().findViewById(R.id.identity_custom).findViewById(R.id.tv_choice_enter));
@@ -101,7 +100,7 @@ public class ApplyJobTest {
 
     /** Logs in and opens 入驻 on the home tab, once the review status has come. */
     private static MainActivity openChoice(String phone) {
-        MainActivity main = BalanceJobTest.start();
+        MainActivity main = Screen.startMainSkippingUpdate();
         Screen.login(main, phone);
         Screen.tap("首页");
         click(Screen.top(main).requireView().findViewById(R.id.home_tv_enter));
@@ -110,7 +109,7 @@ public class ApplyJobTest {
     }
 
     private static JsonObject application(String path, String uid) {
-        return PromotionJobTest.post(path, "{\"uid\":\"" + uid + "\"}").getAsJsonObject("data").getAsJsonObject("shop");
+        return Party.call(path, "uid", uid).getAsJsonObject("shop");
     }
 
     /** The row at this position of a list on the page on top, or null before it is laid out. */

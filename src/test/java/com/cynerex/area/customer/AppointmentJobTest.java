@@ -7,19 +7,18 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.WindowManagerGlobal;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cynerex.area.Party;
 import com.cynerex.area.R;
 import com.cynerex.area.Screen;
 import com.cynerex.area.base.MainActivity;
 import com.cynerex.area.comm.CommItemFormView;
 import com.cynerex.area.comm.MySaveData;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,13 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Locale;
-import java.util.function.Predicate;
 
 /**
  * Job 1.10/1.11/1.13/1.24: a service's detail, then the appointment form with its address, time,
@@ -50,34 +43,34 @@ public class AppointmentJobTest {
         Screen.login(main, "13800000001");
         double before = Double.parseDouble(balance(MySaveData.getLoginId()));
         openAppointment("李师傅", "全身推拿");
-        tap("选择服务地址");
-        tap("添加地址");
+        Screen.tapExact("选择服务地址");
+        Screen.tapExact("添加地址");
         type(R.id.appointment_name, "王先生");
         type(R.id.appointment_phone, "13800000001");
         tapRow(R.id.appointment_address);
-        tap("化工路88号");   // a place of the map's list
+        Screen.tapExact("化工路88号");   // a place of the map's list
         type(R.id.appointment_detail_address, "3号楼2单元");
-        ((CompoundButton) view(R.id.address_normal)).setChecked(true);
-        tap("保存");
-        tap("王先生(先生)");
+        ((CompoundButton) Screen.view(R.id.address_normal)).setChecked(true);
+        Screen.tapExact("保存");
+        Screen.tapExact("王先生(先生)");
         pickTomorrow();
         tapRow(R.id.appointment_discount_name);
-        tap("无门槛券");
+        Screen.tapExact("无门槛券");
         type(R.id.appointment_remark, "请带精油");
-        ((CompoundButton) view(R.id.cb_notes)).setChecked(true);
+        ((CompoundButton) Screen.view(R.id.cb_notes)).setChecked(true);
         assertTrue(Screen.shows("订单金额 ¥ 138.0"));   // 158 - 10 (技师立减) - 10 (coupon)
-        tap("提交订单");
-        tap("立即支付");   // 余额支付 is preselected
-        tap("确定");       // 下单成功，立即查看订单
+        Screen.tapExact("提交订单");
+        Screen.tapExact("立即支付");   // 余额支付 is preselected
+        Screen.tapExact("确定");       // 下单成功，立即查看订单
         Screen.waitFor(() -> Screen.shows("上门服务(待接单)"));
 
         JsonObject order = newestOrder(MySaveData.getLoginId());
         assertEquals("138.00", order.get("total").getAsString());
         assertEquals("请带精油", order.get("beizhu").getAsString());
         assertEquals("男", order.get("js_sex").getAsString());
-        tap("我的");   // shows the balance
+        Screen.tapExact("我的");   // shows the balance
         String after = money(before - 138);
-        Screen.waitFor(() -> after.equals(((TextView) view(R.id.mine_money)).getText().toString()));
+        Screen.waitFor(() -> after.equals(((TextView) Screen.view(R.id.mine_money)).getText().toString()));
         cancel(MySaveData.getLoginId(), order.get("id").getAsString());
     }
 
@@ -89,25 +82,25 @@ public class AppointmentJobTest {
         addAddress(uid, "赵女士", "1号楼", 0);
         addAddress(uid, "钱女士", "2号楼", 1);
         openAppointment("李师傅", "全身推拿");
-        tap("选择服务地址");
+        Screen.tapExact("选择服务地址");
         assertTrue(textsOfRow("钱女士(女士)").contains("默认"));
         assertFalse(textsOfRow("赵女士(女士)").contains("默认"));
 
         tapInRow("赵女士(女士)", "编辑");
-        Screen.waitFor(() -> "赵女士".equals(((CommItemFormView) view(R.id.appointment_name)).getValue()));
+        Screen.waitFor(() -> "赵女士".equals(((CommItemFormView) Screen.view(R.id.appointment_name)).getValue()));
         type(R.id.appointment_name, "");
-        tap("保存");
+        Screen.tapExact("保存");
         assertEquals("联系人不能为空", ShadowToast.getTextOfLatestToast());
         type(R.id.appointment_name, "赵女士");
         type(R.id.appointment_detail_address, "5号楼");
-        ((CompoundButton) view(R.id.address_normal)).setChecked(true);
-        tap("保存");
+        ((CompoundButton) Screen.view(R.id.address_normal)).setChecked(true);
+        Screen.tapExact("保存");
         Screen.waitFor(() -> textsOfRow("赵女士(女士)").contains("花园路1号 5号楼"));
         assertTrue(textsOfRow("赵女士(女士)").contains("默认"));
 
         tapInRow("钱女士(女士)", "删除");
-        tap("确定");
-        Screen.waitFor(() -> exact("钱女士(女士)") == null);
+        Screen.tapExact("确定");
+        Screen.waitFor(() -> Screen.exact("钱女士(女士)") == null);
     }
 
     @Test
@@ -117,28 +110,28 @@ public class AppointmentJobTest {
         String uid = MySaveData.getLoginId();
         addAddress(uid, "孙女士", "8号楼", 1);
         openAppointment("颐和中医推拿馆", "中医推拿");
-        tap("提交订单");
+        Screen.tapExact("提交订单");
         assertEquals("请选择地址", ShadowToast.getTextOfLatestToast());
-        tap("选择服务地址");
-        tap("孙女士(女士)");
+        Screen.tapExact("选择服务地址");
+        Screen.tapExact("孙女士(女士)");
         pickTomorrow();
-        tap("提交订单");
+        Screen.tapExact("提交订单");
         assertEquals("请选择技师性别", ShadowToast.getTextOfLatestToast());
         tapRow(R.id.appointment_serve_sex);
-        tap("女");
-        tap("提交订单");
+        Screen.tapExact("女");
+        Screen.tapExact("提交订单");
         assertEquals("请阅读并同意《用户协议》", ShadowToast.getTextOfLatestToast());
-        ((CompoundButton) view(R.id.cb_notes)).setChecked(true);
+        ((CompoundButton) Screen.view(R.id.cb_notes)).setChecked(true);
 
-        tap("提交订单");
-        tap("立即支付");
+        Screen.tapExact("提交订单");
+        Screen.tapExact("立即支付");
         Screen.waitFor(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
-        tap("提交订单");
-        tap("余额支付");
-        tap("支付宝支付");
-        tap("立即支付");
+        Screen.tapExact("提交订单");
+        Screen.tapExact("余额支付");
+        Screen.tapExact("支付宝支付");
+        Screen.tapExact("立即支付");
         Screen.waitFor(() -> "支付未完成".equals(ShadowToast.getTextOfLatestToast()));
-        assertNull(exact("下单成功，立即查看订单"));
+        assertNull(Screen.exact("下单成功，立即查看订单"));
         JsonObject order = newestOrder(uid);
         assertEquals(0, order.get("status").getAsInt());
         assertEquals("女", order.get("js_sex").getAsString());
@@ -148,114 +141,80 @@ public class AppointmentJobTest {
 
     /** From the home tab: a provider, one of its services, then its 立即预约. */
     static void openAppointment(String provider, String service) {
-        if (exact("您有新的版本更新，需要更新？") != null) {
-            tap("取消");
+        if (Screen.exact("您有新的版本更新，需要更新？") != null) {
+            Screen.tapExact("取消");
         }
-        tap("首页");
-        tap(provider);
-        tap(service);
-        tap("立即预约");
-        Screen.waitFor(() -> exact("预约下单") != null);
+        Screen.tapExact("首页");
+        Screen.tapExact(provider);
+        Screen.tapExact(service);
+        Screen.tapExact("立即预约");
+        Screen.waitFor(() -> Screen.exact("预约下单") != null);
     }
 
     /** The time row's picker: 明天, its first slot, 确定. */
     static void pickTomorrow() {
         tapRow(R.id.appointment_serve_time);
-        tap("明天");
+        Screen.tapExact("明天");
         Screen.waitFor(() -> tomorrowSlot() != null);
         tomorrowSlot().performClick();
-        tap("确定");
+        Screen.tapExact("确定");
     }
 
     private static View tomorrowSlot() {
-        RecyclerView pages = (RecyclerView) ((ViewGroup) view(R.id.time_viewPager)).getChildAt(0);
+        RecyclerView pages = (RecyclerView) ((ViewGroup) Screen.view(R.id.time_viewPager)).getChildAt(0);
         View page = pages.getLayoutManager().findViewByPosition(1);
         RecyclerView slots = page == null ? null : page.findViewById(R.id.comm_recyclerView);
         return slots == null || slots.getChildCount() == 0 ? null : slots.getChildAt(0);
     }
 
     static void addAddress(String uid, String name, String door, int isDefault) {
-        assertEquals(1, post("/api/user/address_add", "{\"uid\":\"" + uid + "\",\"name\":\"" + name + "\",\"mobile\":\"13800000009\","
-                + "\"sex\":\"女士\",\"address\":\"花园路1号\",\"addr\":\"" + door + "\",\"lng\":\"113.61\",\"lat\":\"34.80\",\"is_default\":"
-                + isDefault + "}").get("code").getAsInt());
+        Party.call("/api/user/address_add", "uid", uid, "name", name, "mobile", "13800000009", "sex", "女士", "address", "花园路1号",
+                "addr", door, "lng", "113.61", "lat", "34.80", "is_default", isDefault);
     }
 
     /** The customer's newest order, as the server holds it. */
     static JsonObject newestOrder(String uid) {
-        return post("/api/order/index", "{\"uid\":\"" + uid + "\",\"page\":0,\"status\":0}")
-                .getAsJsonObject("data").getAsJsonArray("order").get(0).getAsJsonObject();
+        return Party.call("/api/order/index", "uid", uid, "page", 0, "status", 0).getAsJsonArray("order").get(0).getAsJsonObject();
     }
 
     static String balance(String uid) {
-        return post("/api/user/money", "{\"uid\":\"" + uid + "\"}").getAsJsonObject("data")
-                .getAsJsonObject("user").get("money").getAsString();
+        return Party.call("/api/user/money", "uid", uid).getAsJsonObject("user").get("money").getAsString();
     }
 
     /** Cancels a pending order as the customer, which gives the balance and the coupon back for other tests. */
     static void cancel(String uid, String id) {
-        assertEquals(1, post("/api/order/quxiao", "{\"uid\":\"" + uid + "\",\"id\":\"" + id + "\"}").get("code").getAsInt());
+        Party.call("/api/order/quxiao", "uid", uid, "id", id);
     }
 
     static String money(double v) {
         return String.format(Locale.ROOT, "%.2f", v);
     }
 
-    /** Logs in through the server's API, as the other party (a provider) does, and returns the uid. */
-    static String uidOf(String phone) {
-        post("/api/index/sms", "{\"mobile\":\"" + phone + "\"}");
-        return post("/api/index/login", "{\"mobile\":\"" + phone + "\",\"code\":\"" + Screen.server().smsCode(phone) + "\"}")
-                .getAsJsonObject("data").get("uid").getAsString();
-    }
-
-    /** Posts JSON to the replacement server, as the other party (a provider) or to read state. */
-    static JsonObject post(String path, String json) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + Screen.server().port() + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json; charset=UTF-8");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(json.getBytes(StandardCharsets.UTF_8));
-            }
-            try (InputStream in = c.getInputStream()) {
-                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            }
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** Taps the value of a form row, which opens its picker. */
     static void tapRow(int id) {
-        Screen.waitFor(() -> view(id) != null);
-        ((CommItemFormView) view(id)).getValueView().performClick();
+        Screen.waitFor(() -> Screen.view(id) != null);
+        ((CommItemFormView) Screen.view(id)).getValueView().performClick();
         Screen.waitFor(() -> true);
     }
 
     /** Types into a form row (or an edit field) of the shown screen. */
     static void type(int id, String text) {
-        Screen.waitFor(() -> view(id) != null);
-        View v = view(id);
+        Screen.waitFor(() -> Screen.view(id) != null);
+        View v = Screen.view(id);
         ((TextView) (v instanceof CommItemFormView ? ((CommItemFormView) v).getValueView() : v)).setText(text);
-    }
-
-    /** Waits for a shown view whose whole text is text (top-most window first) and taps it. */
-    static void tap(String text) {
-        Screen.waitFor(() -> exact(text) != null);
-        click(exact(text));
     }
 
     /** Taps the view with text button in the list row that shows rowText. */
     static void tapInRow(String rowText, String button) {
-        Screen.waitFor(() -> exact(rowText) != null);
-        click(find(row(exact(rowText)), v -> v instanceof TextView && ((TextView) v).getText().toString().equals(button)));
+        Screen.waitFor(() -> Screen.exact(rowText) != null);
+        Screen.tap(Screen.find(row(Screen.exact(rowText)), v -> v instanceof TextView && ((TextView) v).getText().toString().equals(button)));
     }
 
     /** The texts shown in the list row that shows rowText. */
     static java.util.List<String> textsOfRow(String rowText) {
-        Screen.waitFor(() -> exact(rowText) != null);
+        Screen.waitFor(() -> Screen.exact(rowText) != null);
         java.util.List<String> out = new java.util.ArrayList<>();
-        find(row(exact(rowText)), v -> {
+        Screen.find(row(Screen.exact(rowText)), v -> {
             if (v instanceof TextView) {
                 out.add(((TextView) v).getText().toString());
             }
@@ -269,53 +228,5 @@ public class AppointmentJobTest {
             v = (View) v.getParent();
         }
         return v;
-    }
-
-    private static void click(View v) {
-        while (!v.isClickable() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        Screen.waitFor(() -> true);
-    }
-
-    static View exact(String text) {
-        return find(v -> v instanceof TextView && ((TextView) v).getText().toString().equals(text));
-    }
-
-    /** The shown view with this id, searching the top-most window first, or null. */
-    static View view(int id) {
-        return find(v -> v.getId() == id);
-    }
-
-    /** The shown view that passes the test, searching the top-most window first, or null. */
-    static View find(Predicate<View> test) {
-        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
-        String[] names = windows.getViewRootNames();
-        for (int i = names.length - 1; i >= 0; i--) {
-            View found = find(windows.getRootView(names[i]), test);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static View find(View v, Predicate<View> test) {
-        if (v == null || !v.isShown()) {
-            return null;
-        }
-        if (test.test(v)) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), test);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -42,7 +42,7 @@ public class BalanceJobTest {
 
     @Test
     public void rechargeStaysUnpaidRecordsShowAndARefundLowersTheBalance() {
-        MainActivity main = start();
+        MainActivity main = Screen.startMainSkippingUpdate();
         Screen.login(main, "13612340011");
         credit(MySaveData.getLoginId(), "money", "recharge", 100, "充值");
         openBalance(main);
@@ -73,7 +73,7 @@ public class BalanceJobTest {
 
     @Test
     public void refundIsRefusedWithoutReasonOrAboveTheBalance() {
-        MainActivity main = start();
+        MainActivity main = Screen.startMainSkippingUpdate();
         Screen.login(main, "13612340012");
         openBalance(main);
         Screen.tap("申请退款");
@@ -90,7 +90,7 @@ public class BalanceJobTest {
 
     @Test
     public void couponsAreListedByStatusAndAnUnusedOneIsPicked() {
-        MainActivity main = start();
+        MainActivity main = Screen.startMainSkippingUpdate();
         Screen.login(main, "13800000001");
         item(main, R.id.mine_discount_item);
         Screen.waitFor(() -> Screen.top(main) instanceof DiscountFragment && Screen.shows("全场通用券"));
@@ -103,14 +103,6 @@ public class BalanceJobTest {
         Screen.tap("未使用");
         Screen.tap("全场通用券");
         Screen.waitFor(() -> Screen.top(main) instanceof MineCustomerFragment);
-    }
-
-    /** MainActivity with the start-up update dialog answered 取消. */
-    static MainActivity start() {
-        MainActivity main = Screen.startMain();
-        Screen.waitFor(() -> Screen.shows("您有新的版本更新"));
-        Screen.tap("取消");
-        return main;
     }
 
     /**

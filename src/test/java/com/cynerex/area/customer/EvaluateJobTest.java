@@ -1,12 +1,7 @@
 package com.cynerex.area.customer;
 
-import static com.cynerex.area.customer.AppointmentJobTest.exact;
-import static com.cynerex.area.customer.AppointmentJobTest.post;
-import static com.cynerex.area.customer.AppointmentJobTest.tap;
 import static com.cynerex.area.customer.AppointmentJobTest.tapRow;
 import static com.cynerex.area.customer.AppointmentJobTest.type;
-import static com.cynerex.area.customer.AppointmentJobTest.uidOf;
-import static com.cynerex.area.customer.AppointmentJobTest.view;
 import static com.cynerex.area.customer.MyOrdersJobTest.SHOP;
 import static com.cynerex.area.customer.MyOrdersJobTest.openOrders;
 import static com.cynerex.area.customer.MyOrdersJobTest.placeOrder;
@@ -16,6 +11,7 @@ import static com.cynerex.area.customer.MyOrdersJobTest.statuses;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.cynerex.area.Party;
 import com.cynerex.area.R;
 import com.cynerex.area.Screen;
 import com.cynerex.area.base.MainActivity;
@@ -40,35 +36,34 @@ public class EvaluateJobTest {
     public void evaluateFinishedOrderThenSeeItInMyComments() {
         MainActivity main = Screen.startMain();
         Screen.login(main, "13800000001");
-        String uid = MySaveData.getLoginId(), shop = uidOf(SHOP);
+        String uid = MySaveData.getLoginId(), shop = Party.login(SHOP);
         String id = placeOrder(uid, shop, "拔罐刮痧", 2);   // in store
         for (String step : new String[]{"order_yes_jd", "order_kaishi", "order_wc"}) {
             provider(shop, step, id);
         }
         openOrders();
-        tap("待评价");
+        Screen.tapExact("待评价");
         Screen.waitFor(() -> !statuses().isEmpty() && statuses().get(0).equals("到店消费(待评价)"));
-        tap("去评价");   // on the newest row
-        Screen.waitFor(() -> exact("拔罐刮痧 45分钟") != null && exact("颐和中医推拿馆") != null);
-        tap("提交评价");
+        Screen.tapExact("去评价");   // on the newest row
+        Screen.waitFor(() -> Screen.exact("拔罐刮痧 45分钟") != null && Screen.exact("颐和中医推拿馆") != null);
+        Screen.tapExact("提交评价");
         assertEquals("请输入评价内容", ShadowToast.getTextOfLatestToast());
-        view(R.id.publish_star4).performClick();
+        Screen.view(R.id.publish_star4).performClick();
         type(R.id.publisher_info, "拔罐手法专业，环境干净");
-        tap("提交评价");
+        Screen.tapExact("提交评价");
         Screen.waitFor(() -> status(uid, id) == 4);
-        JsonObject comment = post("/api/shop/goods_comments", "{\"id\":\"" + goodsId(uid, id) + "\",\"page\":1}")
-                .getAsJsonObject("data").getAsJsonArray("comments").get(0).getAsJsonObject();
+        JsonObject comment = Party.call("/api/shop/goods_comments", "id", goodsId(uid, id), "page", 1)
+                .getAsJsonArray("comments").get(0).getAsJsonObject();
         assertEquals("拔罐手法专业，环境干净", comment.get("content").getAsString());
         assertEquals("4", comment.get("xingji").getAsString());
 
-        tap("我的");
+        Screen.tapExact("我的");
         tapRow(R.id.mine_evaluate_item);
-        Screen.waitFor(() -> exact("拔罐手法专业，环境干净") != null);
+        Screen.waitFor(() -> Screen.exact("拔罐手法专业，环境干净") != null);
         assertTrue(Screen.shows("我的评论"));
     }
 
     private static String goodsId(String uid, String order) {
-        return post("/api/order/detail", "{\"uid\":\"" + uid + "\",\"id\":\"" + order + "\"}").getAsJsonObject("data")
-                .getAsJsonObject("order").get("gid").getAsString();
+        return Party.call("/api/order/detail", "uid", uid, "id", order).getAsJsonObject("order").get("gid").getAsString();
     }
 }

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import com.cynerex.area.R;
@@ -29,7 +27,7 @@ public class LoginJobTest {
     @Test
     public void ordersTabAsksForLoginThenOpens() {
         MainActivity main = Screen.startMain();
-        tapTab("订单");
+        Screen.tapExact("订单");
         Screen.waitFor(() -> Screen.top(main) instanceof LoginFragment);
         View page = Screen.top(main).requireView();
         ((TextView) page.findViewById(R.id.et_login_phone)).setText("13812340001");
@@ -38,75 +36,39 @@ public class LoginJobTest {
         assertTrue(Screen.shows("重新发送("));
         assertFalse("the sending dialog is gone", Screen.shows("验证码正在发送"));
         ((TextView) page.findViewById(R.id.et_login_code)).setText(Screen.server().smsCode("13812340001"));
-        click(page.findViewById(R.id.cb_login_agree));
-        click(page.findViewById(R.id.btn_login));
+        Screen.click(page.findViewById(R.id.cb_login_agree));
+        Screen.click(page.findViewById(R.id.btn_login));
 
         Screen.waitFor(() -> Screen.top(main) instanceof OrderFragment);
         assertTrue(MySaveData.isLogin());
         assertTrue(Screen.shows("待接单"));
         // Once logged in, the Mine tab opens without asking again.
-        tapTab("我的");
+        Screen.tapExact("我的");
         Screen.waitFor(() -> Screen.top(main) instanceof MineCustomerFragment);
     }
 
     @Test
     public void loginRefusesMissingInputAndWrongCode() {
         MainActivity main = Screen.startMain();
-        tapTab("我的");
+        Screen.tapExact("我的");
         Screen.waitFor(() -> Screen.top(main) instanceof LoginFragment);
         View page = Screen.top(main).requireView();
         TextView phone = page.findViewById(R.id.et_login_phone);
         TextView code = page.findViewById(R.id.et_login_code);
         View login = page.findViewById(R.id.btn_login);
 
-        click(page.findViewById(R.id.tv_send_code));
+        Screen.click(page.findViewById(R.id.tv_send_code));
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
         phone.setText("13812340002");
-        click(login);
+        Screen.click(login);
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
         code.setText("000000");
-        click(login);
+        Screen.click(login);
         assertEquals("请先同意隐私协议", ShadowToast.getTextOfLatestToast());
-        click(page.findViewById(R.id.cb_login_agree));
-        click(login);
+        Screen.click(page.findViewById(R.id.cb_login_agree));
+        Screen.click(login);
         Screen.waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(MySaveData.isLogin());
         assertTrue(Screen.top(main) instanceof LoginFragment);
-    }
-
-    /** Clicks and lets the main looper run (the ButterKnife click debounce re-arms there). */
-    static void click(View view) {
-        view.performClick();
-        Screen.waitFor(() -> true);
-    }
-
-    /** Taps the tab whose label is exactly text (page titles such as 我的订单 also contain it). */
-    static void tapTab(String text) {
-        for (String name : WindowManagerGlobal.getInstance().getViewRootNames()) {
-            View tab = findExact(WindowManagerGlobal.getInstance().getRootView(name), text);
-            if (tab != null) {
-                while (!tab.isClickable()) {
-                    tab = (View) tab.getParent();
-                }
-                click(tab);
-                return;
-            }
-        }
-        throw new AssertionError("no " + text);
-    }
-
-    static View findExact(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findExact(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

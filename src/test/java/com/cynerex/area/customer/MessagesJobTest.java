@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.WebView;
 
+import com.cynerex.area.Party;
 import com.cynerex.area.R;
 import com.cynerex.area.Screen;
 import com.cynerex.area.base.MainActivity;
@@ -29,7 +30,7 @@ public class MessagesJobTest {
 
     @Test
     public void messageListOpensTheMessagePage() {
-        MainActivity main = BalanceJobTest.start();
+        MainActivity main = Screen.startMainSkippingUpdate();
         Screen.login(main, "13612340901");
         String uid = MySaveData.getLoginId();
         Screen.tap("首页");
@@ -48,14 +49,14 @@ public class MessagesJobTest {
 
     @Test
     public void messagesAskForALoginFirst() {
-        MainActivity main = BalanceJobTest.start();
+        MainActivity main = Screen.startMainSkippingUpdate();
         Screen.top(main).requireView().findViewById(R.id.home_head_msg).performClick();
         Screen.waitFor(() -> Screen.top(main) instanceof LoginFragment);
     }
 
     /** The message with this title as the server lists it for the user. */
     private static JsonObject news(String uid, String title) {
-        JsonObject data = PromotionJobTest.post("/api/index/news", "{\"uid\":\"" + uid + "\",\"page\":1}").getAsJsonObject("data");
+        JsonObject data = Party.call("/api/index/news", "uid", uid, "page", 1);
         for (JsonElement e : data.getAsJsonArray("news")) {
             if (title.equals(e.getAsJsonObject().get("title").getAsString())) {
                 return e.getAsJsonObject();

@@ -3,18 +3,14 @@ package com.cynerex.area.customer;
 import static com.cynerex.area.customer.AppointmentJobTest.addAddress;
 import static com.cynerex.area.customer.AppointmentJobTest.balance;
 import static com.cynerex.area.customer.AppointmentJobTest.cancel;
-import static com.cynerex.area.customer.AppointmentJobTest.exact;
 import static com.cynerex.area.customer.AppointmentJobTest.newestOrder;
 import static com.cynerex.area.customer.AppointmentJobTest.pickTomorrow;
-import static com.cynerex.area.customer.AppointmentJobTest.post;
-import static com.cynerex.area.customer.AppointmentJobTest.tap;
 import static com.cynerex.area.customer.AppointmentJobTest.tapRow;
-import static com.cynerex.area.customer.AppointmentJobTest.uidOf;
-import static com.cynerex.area.customer.AppointmentJobTest.view;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.CompoundButton;
 
+import com.cynerex.area.Party;
 import com.cynerex.area.R;
 import com.cynerex.area.Screen;
 import com.cynerex.area.base.MainActivity;
@@ -40,13 +36,13 @@ public class OneKeyOrderJobTest {
         MainActivity main = Screen.startMain();
         Screen.login(main, "13800000001");
         String uid = MySaveData.getLoginId();
-        String li = uidOf("13900000002");   // 李师傅, the only male technician, stops taking orders
-        post("/api/shanghu/shop_stu", "{\"uid\":\"" + li + "\",\"stu\":0}");
+        String li = Party.login("13900000002");   // 李师傅, the only male technician, stops taking orders
+        Party.post("/api/shanghu/shop_stu", Party.body("uid", li, "stu", 0));
         try {
             String before = balance(uid);
             orderForAMan(uid);
             Screen.waitFor(() -> Screen.shows("04:5"));   // the countdown runs while nobody is found
-            tap("取消订单");
+            Screen.tapExact("取消订单");
             Screen.waitFor(() -> "订单已取消".equals(ShadowToast.getTextOfLatestToast()));
 
             JsonObject order = newestOrder(uid);
@@ -54,7 +50,7 @@ public class OneKeyOrderJobTest {
             assertEquals(-1, order.get("status").getAsInt());
             assertEquals(before, balance(uid));   // paid with the balance, then refunded
         } finally {
-            post("/api/shanghu/shop_stu", "{\"uid\":\"" + li + "\",\"stu\":1}");
+            Party.post("/api/shanghu/shop_stu", Party.body("uid", li, "stu", 1));
         }
     }
 
@@ -63,17 +59,17 @@ public class OneKeyOrderJobTest {
         MainActivity main = Screen.startMain();
         Screen.login(main, "13800000001");
         String uid = MySaveData.getLoginId();
-        String li = uidOf("13900000002");
-        post("/api/shanghu/shop_stu", "{\"uid\":\"" + li + "\",\"stu\":0}");
+        String li = Party.login("13900000002");
+        Party.post("/api/shanghu/shop_stu", Party.body("uid", li, "stu", 0));
         try {
             orderForAMan(uid);
             Screen.waitFor(() -> Screen.shows("04:5"));
         } finally {
-            post("/api/shanghu/shop_stu", "{\"uid\":\"" + li + "\",\"stu\":1}");
+            Party.post("/api/shanghu/shop_stu", Party.body("uid", li, "stu", 1));
         }
         // The screen asks again every 5 seconds; now 李师傅 is given the order.
-        Screen.waitFor(() -> exact("已为您匹配技师，立即查看订单") != null);
-        tap("确定");
+        Screen.waitFor(() -> Screen.exact("已为您匹配技师，立即查看订单") != null);
+        Screen.tapExact("确定");
         Screen.waitFor(() -> Screen.shows("上门服务(待接单)"));
         JsonObject order = newestOrder(uid);
         assertEquals("李师傅", order.get("shop").getAsString());
@@ -83,20 +79,20 @@ public class OneKeyOrderJobTest {
     /** From the 技师 tab: a one-key order of 全身推拿 by a male technician, paid with the balance. */
     private static void orderForAMan(String uid) {
         addAddress(uid, "周女士", "6号楼", 0);
-        if (exact("您有新的版本更新，需要更新？") != null) {
-            tap("取消");
+        if (Screen.exact("您有新的版本更新，需要更新？") != null) {
+            Screen.tapExact("取消");
         }
-        tap("技师");
-        tap("一键下单");
-        tap("选择服务地址");
-        tap("周女士(女士)");
+        Screen.tapExact("技师");
+        Screen.tapExact("一键下单");
+        Screen.tapExact("选择服务地址");
+        Screen.tapExact("周女士(女士)");
         tapRow(R.id.appointment_serve_project);
-        tap("全身推拿");
+        Screen.tapExact("全身推拿");
         pickTomorrow();
         tapRow(R.id.appointment_serve_sex);
-        tap("男");
-        ((CompoundButton) view(R.id.cb_notes)).setChecked(true);
-        tap("立即下单");
-        tap("立即支付");
+        Screen.tapExact("男");
+        ((CompoundButton) Screen.view(R.id.cb_notes)).setChecked(true);
+        Screen.tapExact("立即下单");
+        Screen.tapExact("立即支付");
     }
 }

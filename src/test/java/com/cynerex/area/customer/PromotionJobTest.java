@@ -1,6 +1,6 @@
 package com.cynerex.area.customer;
 
-import static com.cynerex.area.customer.AccountJobTest.click;
+import static com.cynerex.area.Screen.click;
 import static com.cynerex.area.customer.AccountJobTest.item;
 import static org.junit.Assert.assertEquals;
 
@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.cynerex.area.Party;
 import com.cynerex.area.R;
 import com.cynerex.area.Screen;
 import com.cynerex.area.base.MainActivity;
@@ -17,7 +18,6 @@ import com.cynerex.area.customer.deal.ExtendCardFragment;
 import com.cynerex.area.customer.deal.ExtendFragment;
 import com.cynerex.area.customer.deal.ExtendMoneyFragment;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.navigation.androidx.AwesomeToolbar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -28,12 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 /**
  * Jobs 1.25-1.29: the promotion summary, the referral team, the commission log, the promotion card
@@ -45,7 +40,7 @@ public class PromotionJobTest {
 
     @Test
     public void teamCommissionCardAndAlipayWithdrawal() {
-        MainActivity main = BalanceJobTest.start();
+        MainActivity main = Screen.startMainSkippingUpdate();
         Screen.login(main, "13612340001");
         String uid = MySaveData.getLoginId();
         join("13612340002", uid);
@@ -86,7 +81,7 @@ public class PromotionJobTest {
 
     @Test
     public void bankCardWithdrawalNeedsAPickedBankTheMinimumAndEnoughCommission() {
-        MainActivity main = BalanceJobTest.start();
+        MainActivity main = Screen.startMainSkippingUpdate();
         Screen.login(main, "13612340003");
         String uid = MySaveData.getLoginId();
         earn(uid, 12);
@@ -121,13 +116,9 @@ public class PromotionJobTest {
 
     /** A new customer logs in (over the API) and applies as a merchant with the referral code. */
     private static void join(String phone, String referrer) {
-        post("/api/index/sms", "{\"mobile\":\"" + phone + "\"}");
-        String code = Screen.server().smsCode(phone);
-        String uid = post("/api/index/login", "{\"mobile\":\"" + phone + "\",\"code\":\"" + code + "\"}")
-                .getAsJsonObject("data").get("uid").getAsString();
-        JsonObject r = post("/api/index/sj_ruzhu", "{\"uid\":\"" + uid + "\",\"nickname\":\"小店\",\"avatar\":\"http://a/1.png\","
-                + "\"address\":\"郑州\",\"yyzz_image\":\"http://a/2.png\",\"tj_code\":\"" + referrer + "\"}");
-        assertEquals(r.toString(), 1, r.get("code").getAsInt());
+        String uid = Party.login(phone);
+        Party.call("/api/index/sj_ruzhu", "uid", uid, "nickname", "小店", "avatar", "http://a/1.png", "address", "郑州",
+                "yyzz_image", "http://a/2.png", "tj_code", referrer);
     }
 
     /** Commission as the server credits it when a referred customer's order is settled. */
@@ -137,25 +128,7 @@ public class PromotionJobTest {
 
     /** The withdrawal data the server holds: commission left and the saved account. */
     private static JsonObject account(String uid) {
-        return post("/api/user/tixian", "{\"uid\":\"" + uid + "\"}").getAsJsonObject("data").getAsJsonObject("user");
-    }
-
-    /** Posts JSON to the replacement server, as another user or to read what it holds. */
-    static JsonObject post(String path, String json) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(Screen.server().baseUrl() + path.substring(1)).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json; charset=UTF-8");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(json.getBytes(StandardCharsets.UTF_8));
-            }
-            try (InputStream in = c.getInputStream()) {
-                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            }
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
+        return Party.call("/api/user/tixian", "uid", uid).getAsJsonObject("user");
     }
 
     /** Pulls the page's list down: the end of the pull gesture calls the refresh listener. */
@@ -173,21 +146,6 @@ public class PromotionJobTest {
     /** The toolbar of the page on top: back arrow, title, right button. */
     private static AwesomeToolbar toolbar(MainActivity main) {
         ViewGroup nav = (ViewGroup) Screen.top(main).getParentFragment().requireView();
-        return find(nav);
-    }
-
-    private static AwesomeToolbar find(View view) {
-        if (view instanceof AwesomeToolbar) {
-            return (AwesomeToolbar) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                AwesomeToolbar found = find(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return (AwesomeToolbar) Screen.find(nav, v -> v instanceof AwesomeToolbar);
     }
 }

@@ -32,17 +32,17 @@ public class ShopListJobTest {
     @Test
     public void shopTabSearchesAndFiltersEachCategory() {
         MainActivity main = Screen.startMain();
-        LoginJobTest.tapTab("门店");
+        Screen.tapExact("门店");
         Screen.waitFor(() -> Screen.top(main) instanceof ServeFragment);
         Fragment serve = Screen.top(main);
         waitForRows(page(serve, 0), "颐和中医推拿馆", "康泰国医堂");
 
         TextView keyword = serve.requireView().findViewById(R.id.et_search);
         keyword.setText("国医");
-        LoginJobTest.click(serve.requireView().findViewById(R.id.tv_search));
+        Screen.click(serve.requireView().findViewById(R.id.tv_search));
         waitForRows(page(serve, 0), "康泰国医堂");
         keyword.setText("");
-        LoginJobTest.click(serve.requireView().findViewById(R.id.serve_filter));
+        Screen.click(serve.requireView().findViewById(R.id.serve_filter));
         tapInPopup("可服务");
         tapInPopup("确定");
         waitForRows(page(serve, 0), "颐和中医推拿馆");
@@ -54,15 +54,15 @@ public class ShopListJobTest {
     @Test
     public void technicianTabSortsAndFiltersBySex() {
         MainActivity main = Screen.startMain();
-        LoginJobTest.tapTab("技师");
+        Screen.tapExact("技师");
         Screen.waitFor(() -> Screen.top(main) instanceof CustomerFragment);
         View page = Screen.top(main).requireView();
         waitForRows(page, "李师傅", "王技师", "陈技师");
 
-        LoginJobTest.click(page.findViewById(R.id.serve_sort));
+        Screen.click(page.findViewById(R.id.serve_sort));
         tapInPopup("人气最高");
         waitForRows(page, "李师傅", "陈技师", "王技师");
-        LoginJobTest.click(page.findViewById(R.id.serve_filter));
+        Screen.click(page.findViewById(R.id.serve_filter));
         tapInPopup("女");
         tapInPopup("确定");
         waitForRows(page, "陈技师", "王技师");
@@ -77,7 +77,7 @@ public class ShopListJobTest {
         waitForRows(page, "李师傅", "陈技师");
         assertTrue(Screen.shows("¥88"));
 
-        LoginJobTest.click(page.findViewById(R.id.serve_filter));
+        Screen.click(page.findViewById(R.id.serve_filter));
         tapInPopup("男");
         tapInPopup("确定");
         waitForRows(page, "李师傅");
@@ -109,12 +109,10 @@ public class ShopListJobTest {
         WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
         for (String name : windows.getViewRootNames()) {
             View root = windows.getRootView(name);
-            View found = root.getClass().getName().contains("PopupWindow") ? LoginJobTest.findExact(root, text) : null;
+            View found = root.getClass().getName().contains("PopupWindow")
+                    ? Screen.find(root, v -> v instanceof TextView && ((TextView) v).getText().toString().equals(text)) : null;
             if (found != null) {
-                while (!found.isClickable()) {
-                    found = (View) found.getParent();
-                }
-                LoginJobTest.click(found);
+                Screen.tap(found);
                 return;
             }
         }

@@ -85,9 +85,7 @@ public class WeChatTest {
     @Test
     @Config(qualifiers = "h1600dp")
     public void payResultIsToldAndOnlySuccessOffersTheOrder() {
-        MainActivity main = Screen.startMain();
-        Screen.waitFor(() -> Screen.shows("您有新的版本更新"));
-        Screen.tap("取消");
+        MainActivity main = Screen.startMainSkippingUpdate();
         Screen.login(main, "13800000001");
         Screen.tap("门店");
         Screen.tap("颐和中医推拿馆");

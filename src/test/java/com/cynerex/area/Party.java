@@ -1,8 +1,7 @@
-package com.cynerex.area.business;
+package com.cynerex.area;
 
 import static org.junit.Assert.assertEquals;
 
-import com.cynerex.area.Screen;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -15,47 +14,40 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import server.BackendServer;
-
 /**
- * The other parties of the provider jobs, spoken to over the replacement server's HTTP API: the
- * customer who books and pays, and the back office that approves applications and services.
+ * The other parties of the jobs, spoken to over the replacement server's HTTP API: the customer
+ * who books and pays, the providers, and the back office that approves applications and services.
+ * Tests also read here what the server holds.
  */
-final class Party {
+public final class Party {
 
     /** Seeded customer with a balance. */
-    static final String CUSTOMER = "13800000001";
+    public static final String CUSTOMER = "13800000001";
 
     private Party() {
     }
 
-    /**
-     * Screen's server, with the app pointed at it again: a test class run in another Robolectric
-     * sandbox (e.g. another graphics mode) loads its own Screen, which starts its own server and
-     * points the app there.
-     */
-    static BackendServer server() {
-        BackendServer server = Screen.server();
-        System.setProperty("area.server", "http://127.0.0.1:" + server.port() + "/");
-        System.setProperty("area.wechat", "http://127.0.0.1:" + server.port());
-        return server;
+    /** The data of a successful answer. */
+    public static JsonObject call(String path, Object... keysAndValues) {
+        JsonObject envelope = post(path, body(keysAndValues));
+        assertEquals(path + " " + envelope, 1, envelope.get("code").getAsInt());
+        JsonElement data = envelope.get("data");
+        return data != null && data.isJsonObject() ? data.getAsJsonObject() : new JsonObject();
     }
 
-    /** The data of a successful answer. */
-    static JsonObject call(String path, Object... keysAndValues) {
+    /** A JSON body of the pairs, every value as a string. */
+    public static JsonObject body(Object... keysAndValues) {
         JsonObject body = new JsonObject();
         for (int i = 0; i < keysAndValues.length; i += 2) {
             body.addProperty((String) keysAndValues[i], String.valueOf(keysAndValues[i + 1]));
         }
-        JsonObject envelope = post(path, body);
-        assertEquals(path + " " + envelope, 1, envelope.get("code").getAsInt());
-        JsonElement data = envelope.get("data");
-        return data.isJsonObject() ? data.getAsJsonObject() : new JsonObject();
+        return body;
     }
 
-    static JsonObject post(String path, JsonObject body) {
+    /** The whole answer (code, msg, data), whatever its code. */
+    public static JsonObject post(String path, JsonObject body) {
         try {
-            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server().port() + path).openConnection();
+            HttpURLConnection c = (HttpURLConnection) new URL(Screen.server().baseUrl() + path.substring(1)).openConnection();
             c.setRequestMethod("POST");
             c.setDoOutput(true);
             c.setRequestProperty("Content-Type", "application/json; charset=UTF-8");
@@ -70,18 +62,19 @@ final class Party {
         }
     }
 
-    static String login(String phone) {
+    /** Logs in with the SMS code, as the app does; returns the uid. */
+    public static String login(String phone) {
         call("/api/index/sms", "mobile", phone);
-        return call("/api/index/login", "mobile", phone, "code", server().smsCode(phone)).get("uid").getAsString();
+        return call("/api/index/login", "mobile", phone, "code", Screen.server().smsCode(phone)).get("uid").getAsString();
     }
 
     /**
      * A new provider whose application the back office approved: a merchant offering home and
      * in-store service, or a technician. It starts offline. Returns the uid.
      */
-    static String provider(String phone, String name, boolean technician) {
+    public static String provider(String phone, String name, boolean technician) {
         String uid = login(phone);
-        String image = "http://127.0.0.1:" + server().port() + "/files/gen/shop1.png";
+        String image = Screen.server().baseUrl() + "files/gen/shop1.png";
         if (technician) {
             call("/api/index/gr_ruzhu", "uid", uid, "nickname", name, "avatar", image, "sex", "男", "card_name", name,
                     "card_no", "410101199001011234", "card_z_image", image, "card_f_image", image);
@@ -94,25 +87,19 @@ final class Party {
     }
 
     /** Takes orders from now on, as the accept prompt does. */
-    static void online(String uid) {
+    public static void online(String uid) {
         call("/api/shanghu/shop_stu", "uid", uid, "stu", 1, "ky_time", "0");
     }
 
     /** A service of the provider at 1.00 that the back office approved; returns its id. */
-    static String goods(String uid, String title) {
+    public static String goods(String uid, String title) {
         return goods(uid, title, "1.00");
     }
 
-    static String goods(String uid, String title, String price) {
-        String image = "http://127.0.0.1:" + server().port() + "/files/gen/shop1.png";
-        JsonObject body = new JsonObject();
-        body.addProperty("uid", uid);
-        body.addProperty("title", title);
-        body.addProperty("price", price);
-        body.addProperty("fuwu_time", "60");
-        body.addProperty("content", title);
+    public static String goods(String uid, String title, String price) {
+        JsonObject body = body("uid", uid, "title", title, "price", price, "fuwu_time", "60", "content", title);
         JsonArray images = new JsonArray();
-        images.add(image);
+        images.add(Screen.server().baseUrl() + "files/gen/shop1.png");
         body.add("images", images);
         assertEquals(1, post("/api/shanghu/goods_add", body).get("code").getAsInt());
         for (JsonElement g : call("/api/shanghu/goods", "uid", uid, "page", 1).getAsJsonArray("goods")) {
@@ -129,7 +116,7 @@ final class Party {
      * The customer books the service for tomorrow's first free slot, at home (type 1) or in the
      * shop (type 2), and pays with the balance. Returns the order id.
      */
-    static String order(String goodsId, int type) {
+    public static String order(String goodsId, int type) {
         String uid = login(CUSTOMER);
         JsonObject slots = call("/api/shop/order", "uid", uid, "id", goodsId);
         String shop = slots.getAsJsonObject("goods").get("shop_id").getAsString();
@@ -142,7 +129,7 @@ final class Party {
     }
 
     /** The order as the customer's order detail shows it. */
-    static JsonObject customerView(String orderId) {
+    public static JsonObject customerView(String orderId) {
         return call("/api/order/detail", "uid", login(CUSTOMER), "id", orderId).getAsJsonObject("order");
     }
 }
