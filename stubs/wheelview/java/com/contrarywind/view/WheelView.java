@@ -16,15 +16,13 @@ import android.view.View;
 
 import com.contrarywind.adapter.WheelAdapter;
 import com.contrarywind.interfaces.IPickerViewData;
-import com.contrarywind.listener.OnItemSelectedListener;
 
 /**
- * Shows one item of its adapter; the listener hears every change of the current item.
+ * Shows one item of its adapter.
  */
 public class WheelView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private WheelAdapter<?> adapter;
-    private OnItemSelectedListener listener;
     private int currentItem;
 
     public WheelView(Context context) {
@@ -44,23 +42,16 @@ public class WheelView extends View {
         invalidate();
     }
 
-    public void setOnItemSelectedListener(OnItemSelectedListener listener) {
-        this.listener = listener;
-    }
-
     public int getCurrentItem() {
         return currentItem;
     }
 
     /**
-     * Moves to the given index and tells the listener.
+     * Moves to the given index.
      */
     public void setCurrentItem(int index) {
         currentItem = index;
         invalidate();
-        if (listener != null) {
-            listener.onItemSelected(index);
-        }
     }
 
     /**
