@@ -77,8 +77,8 @@ public class ProviderMineJobTest {
         assertEquals(0, Party.call("/api/shanghu/index", "uid", uid).get("stu").getAsInt());
         Screen.tapExact("休息中");
         Ui.tapIn("确定接单吗？", R.id.tv_confirm);
-        Screen.waitFor(() -> Screen.shows("营业中"));
-        assertEquals(1, Party.call("/api/shanghu/index", "uid", uid).get("stu").getAsInt());
+        // The page reloads when the prompt closes, which may be before the accept is answered.
+        Screen.waitFor(() -> Party.call("/api/shanghu/index", "uid", uid).get("stu").getAsInt() == 1);
 
         Screen.tapExact("切换为用户");
         Screen.waitFor(() -> Screen.top(main) instanceof HomeFragment);

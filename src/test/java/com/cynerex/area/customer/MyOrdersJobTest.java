@@ -40,7 +40,7 @@ public class MyOrdersJobTest {
 
     @Test
     public void ordersByStatusThenCancelAndDelete() {
-        MainActivity main = Screen.startMain();
+        MainActivity main = Screen.startMainSkippingUpdate();
         Screen.login(main, "13800000001");
         String uid = MySaveData.getLoginId(), shop = Party.login(SHOP);
         String accepted = placeOrder(uid, shop, "中医推拿", 1);
