@@ -61,7 +61,13 @@ public class StoreOrdersJobTest {
         JsonObject where = Party.call("/api/order/order_weizhi", "uid", Party.login(Party.CUSTOMER), "id", id).getAsJsonObject("weizhi");
         assertEquals("2", where.get("cx_fs").getAsString());
         assertEquals(113.605, where.get("lng").getAsDouble(), 0.001);
-        Ui.pull("出发");   // back from the map app
+        // Back from the map app the user pulls the list until the departure shows.
+        for (int i = 0; i < 5 && Screen.exact("到达") == null; i++) {
+            Ui.pull("出发");
+            for (int t = 0; t < 20 && Screen.exact("到达") == null; t++) {
+                Screen.waitFor(() -> true);
+            }
+        }
         Screen.tapExact("到达");
         Screen.waitFor(() -> state(id).equals("2/2"));
         Screen.tapExact("开始服务");
