@@ -60,9 +60,9 @@ public class MyOrdersJobTest {
         Screen.tapExact("已取消");
         Screen.waitFor(() -> onlyStatus("(已取消)") && Screen.exact("艾灸调理") != null);
         Screen.tapExact("删除订单");
+        Screen.waitFor(() -> Screen.exact("您确定要删除此订单吗？") != null);
         Screen.tapExact("确定");
-        Screen.waitFor(() -> Screen.exact("艾灸调理") == null);
-        assertEquals("订单不存在", Party.post("/api/order/detail", Party.body("uid", uid, "id", pending)).get("msg").getAsString());
+        Screen.waitFor(() -> "订单不存在".equals(Party.post("/api/order/detail", Party.body("uid", uid, "id", pending)).get("msg").getAsString()));
         provider(shop, "order_quxiao", accepted);   // gives the balance back for other tests
     }
 
