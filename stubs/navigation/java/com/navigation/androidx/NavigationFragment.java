@@ -13,13 +13,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A stack of pages under one toolbar. The top page is shown and the ones below are hidden (they
- * keep their views and state). Pushing and popping commit on the child fragment manager and take
+ * A stack of pages under one toolbar. The top page is shown and resumed; the ones below are hidden
+ * and paused (they keep their views and state) and resume when they show again. Pushing and popping commit on the child fragment manager and take
  * effect when the main looper runs; the stack itself changes at once.
  */
 public class NavigationFragment extends AwesomeFragment {
@@ -84,7 +85,7 @@ public class NavigationFragment extends AwesomeFragment {
         stack.add(fragment);
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         if (top != null) {
-            transaction.hide(top);
+            transaction.hide(top).setMaxLifecycle(top, Lifecycle.State.STARTED);
         }
         transaction.add(CONTAINER_ID, fragment).commit();
     }
@@ -98,7 +99,8 @@ public class NavigationFragment extends AwesomeFragment {
         }
         AwesomeFragment top = stack.remove(stack.size() - 1);
         AwesomeFragment below = getTopFragment();
-        getChildFragmentManager().beginTransaction().remove(top).show(below).commit();
+        getChildFragmentManager().beginTransaction().remove(top).show(below)
+                .setMaxLifecycle(below, Lifecycle.State.RESUMED).commit();
         refreshToolbar();
         below.onFragmentResult(0, top.resultCode, top.resultData);
     }
@@ -116,7 +118,7 @@ public class NavigationFragment extends AwesomeFragment {
             transaction.remove(stack.remove(stack.size() - 1));
         }
         AwesomeFragment root = stack.get(0);
-        transaction.show(root).commit();
+        transaction.show(root).setMaxLifecycle(root, Lifecycle.State.RESUMED).commit();
         refreshToolbar();
         root.onFragmentResult(0, top.resultCode, top.resultData);
     }

@@ -13,13 +13,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 /**
- * Child fragments (usually NavigationFragments) above a TabBar; only the selected one is shown.
+ * Child fragments (usually NavigationFragments) above a TabBar; only the selected one is shown and
+ * resumed, the others are hidden and paused.
  */
 public class TabBarFragment extends AwesomeFragment {
 
@@ -43,7 +45,7 @@ public class TabBarFragment extends AwesomeFragment {
             for (int i = 0; i < children.size(); i++) {
                 transaction.add(CONTAINER_ID, children.get(i), "tab" + i);
                 if (i != selectedIndex) {
-                    transaction.hide(children.get(i));
+                    transaction.hide(children.get(i)).setMaxLifecycle(children.get(i), Lifecycle.State.STARTED);
                 }
             }
             transaction.commitNow();
@@ -103,13 +105,16 @@ public class TabBarFragment extends AwesomeFragment {
     }
 
     /**
-     * Shows the child at index and hides the others; takes effect when the main looper runs.
+     * Shows and resumes the child at index and hides and pauses the others; takes effect when the
+     * main looper runs.
      */
     public void setSelectedIndex(int index) {
         if (index != selectedIndex && isAdded()) {
             getChildFragmentManager().beginTransaction()
                     .hide(children.get(selectedIndex))
+                    .setMaxLifecycle(children.get(selectedIndex), Lifecycle.State.STARTED)
                     .show(children.get(index))
+                    .setMaxLifecycle(children.get(index), Lifecycle.State.RESUMED)
                     .commit();
         }
         selectedIndex = index;

@@ -88,6 +88,7 @@ public class AccountJobTest {
 
         Screen.waitFor(() -> Screen.top(main) instanceof MineCustomerFragment);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        Screen.waitFor(() -> Screen.shows("小张"));   // 我的 shows the new nickname
         JsonObject user = user(uid);
         assertEquals("小张", user.get("nickname").getAsString());
         assertEquals("女", user.get("sex").getAsString());
@@ -211,6 +212,7 @@ public class AccountJobTest {
         Screen.click(page.findViewById(R.id.complaint_btn));
         Screen.waitFor(() -> Screen.top(main) instanceof MineCustomerFragment);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        Screen.waitFor(() -> Screen.shows("小张"));   // 我的 shows the new nickname
     }
 
     @Test

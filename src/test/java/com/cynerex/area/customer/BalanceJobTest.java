@@ -69,6 +69,8 @@ public class BalanceJobTest {
         Screen.waitFor(() -> Screen.top(main) instanceof ReChargeFragment);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         Screen.waitFor(() -> "98.50".equals(amount(main)));
+        main.onBackPressed();   // 我的 shows the new balance
+        Screen.waitFor(() -> "98.50".equals(((TextView) Screen.view(R.id.mine_money)).getText().toString()));
     }
 
     @Test

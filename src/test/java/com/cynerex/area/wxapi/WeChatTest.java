@@ -23,6 +23,7 @@ import com.cynerex.area.comm.MySaveData;
 import com.cynerex.area.comm.Utils;
 import com.cynerex.area.customer.account.BindAccountFragment;
 import com.cynerex.area.customer.account.LoginFragment;
+import com.cynerex.area.customer.account.MineCustomerFragment;
 import com.cynerex.area.customer.appointment.MakeAppointmentFragment;
 import com.cynerex.area.customer.deal.ExtendCardFragment;
 import com.cynerex.area.customer.deal.ExtendFragment;
@@ -73,6 +74,8 @@ public class WeChatTest {
         page.findViewById(R.id.bind_btn).performClick();
         Screen.waitFor(MySaveData::isLogin);
         String uid = MySaveData.getLoginId();
+        // 我的 shows again, now with the bound account's nickname.
+        Screen.waitFor(() -> Screen.top(main) instanceof MineCustomerFragment && Screen.shows("用户" + phone.substring(7)));
 
         // Logged out, the same WeChat account now logs in without asking for a phone.
         MySaveData.setLoginId("");
