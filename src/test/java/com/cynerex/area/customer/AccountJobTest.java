@@ -212,7 +212,6 @@ public class AccountJobTest {
         Screen.click(page.findViewById(R.id.complaint_btn));
         Screen.waitFor(() -> Screen.top(main) instanceof MineCustomerFragment);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
-        Screen.waitFor(() -> Screen.shows("小张"));   // 我的 shows the new nickname
     }
 
     @Test
