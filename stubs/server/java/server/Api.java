@@ -289,7 +289,7 @@ final class Api {
             if (sh == null) throw fail("门店不存在");
             List<JsonObject> cs = commentsWhere("_shop", s(sh, "id"));
             return obj("shop", st.shopView(sh, lng(b), lat(b)), "goods", arr(onSale(s(sh, "id"))),
-                    "comments", arr(cs.subList(0, Math.min(3, cs.size()))), "next", 0);
+                    "comments", arr(cs), "next", 0);
         });
         on("/api/shop/goods_detail", b -> {
             meOpt(b, "uid");
@@ -940,7 +940,9 @@ final class Api {
             copy(b, a, "alipay", "name");
         } else throw fail("请选择提现方式");
         owner.add("_acct", a);
-        st.move(owner, field, kind, -m, "提现");
+        // The commission ledger lists earnings only; a withdrawal shows in the withdrawal records.
+        if (kind.equals("yongjin")) owner.addProperty(field, money(d(owner, field) - m));
+        else st.move(owner, field, kind, -m, "提现");
         st.withdrawals.add(obj("owner", owner.has("sf") ? s(owner, "id") : s(owner, "uid"), "kind", kind, "money", money(m), "type", i(b, "type"),
                 "account", a, "status", 0, "createtime", ts()));
         return "提交成功";

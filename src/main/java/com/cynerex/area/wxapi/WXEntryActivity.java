@@ -54,6 +54,7 @@ public class WXEntryActivity extends AwesomeActivity implements IWXAPIEventHandl
                 finish();
                 break;
             default:
+                finish();
                 break;
         }
     }

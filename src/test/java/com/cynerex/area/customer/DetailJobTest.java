@@ -61,18 +61,19 @@ public class DetailJobTest {
         ((TextView) serve.findViewById(R.id.et_search)).setText("松鹤");
         Screen.click(serve.findViewById(R.id.tv_search));
         Screen.tap("松鹤推拿馆");
-        Screen.waitFor(() -> Screen.top(main) instanceof CustomerDetailFragment && Screen.shows("用户评价(1)"));
+        Screen.waitFor(() -> Screen.top(main) instanceof CustomerDetailFragment && Screen.shows("用户评价(4)"));
         assertTrue(Screen.shows("手法专业，环境干净"));
 
-        Screen.tap("用户评价(1)");
+        Screen.tap("用户评价(4)");
         Screen.waitFor(() -> Screen.top(main) instanceof CommentsFragment && Screen.shows("手法专业，环境干净"));
         assertTrue(Screen.shows("全部评论"));
         assertTrue(Screen.shows("张女士"));
     }
 
     /**
-     * A new merchant with a 1.00 service that the seeded customer booked in store, paid from the
-     * balance, had verified and then reviewed (the other parties, over the server's HTTP API).
+     * A new merchant with a 1.00 service that the seeded customer booked in store four times, paid
+     * from the balance, had verified and then reviewed (the other parties, over the server's HTTP
+     * API).
      */
     private static void reviewedShop(String phone, String name, String review) {
         String image = "http://127.0.0.1:" + Screen.server().port() + "/files/gen/shop1a.png";
@@ -88,11 +89,13 @@ public class DetailJobTest {
 
         String customer = Party.login("13800000001");
         JsonObject slots = Party.call("/api/shop/order", "uid", customer, "id", goods);
-        String order = Party.call("/api/shop/pay", "uid", customer, "id", goods, "type", 2, "amount", 1, "paytype", 3,
-                "yuyue_time", slots.getAsJsonArray("time2").get(0).getAsString(), "yuyue_time_type", 2).get("id").getAsString();
-        Party.call("/api/shanghu/order_yes_jd", "uid", owner, "id", order);
-        String code = Party.call("/api/order/detail", "uid", customer, "id", order).getAsJsonObject("order").get("hx_code").getAsString();
-        Party.call("/api/shanghu/order_hexiao", "uid", owner, "id", order, "code", code);
-        Party.call("/api/order/docomments", "uid", customer, "id", order, "content", review, "xingji", 5);
+        for (int i = 0; i < 4; i++) {
+            String order = Party.call("/api/shop/pay", "uid", customer, "id", goods, "type", 2, "amount", 1, "paytype", 3,
+                    "yuyue_time", slots.getAsJsonArray("time2").get(i).getAsString(), "yuyue_time_type", 2).get("id").getAsString();
+            Party.call("/api/shanghu/order_yes_jd", "uid", owner, "id", order);
+            String code = Party.call("/api/order/detail", "uid", customer, "id", order).getAsJsonObject("order").get("hx_code").getAsString();
+            Party.call("/api/shanghu/order_hexiao", "uid", owner, "id", order, "code", code);
+            Party.call("/api/order/docomments", "uid", customer, "id", order, "content", review, "xingji", 5);
+        }
     }
 }

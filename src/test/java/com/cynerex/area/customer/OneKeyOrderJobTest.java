@@ -7,6 +7,7 @@ import static com.cynerex.area.customer.AppointmentJobTest.newestOrder;
 import static com.cynerex.area.customer.AppointmentJobTest.pickTomorrow;
 import static com.cynerex.area.customer.AppointmentJobTest.tapRow;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.widget.CompoundButton;
 
@@ -42,6 +43,9 @@ public class OneKeyOrderJobTest {
             String before = balance(uid);
             orderForAMan(uid);
             Screen.waitFor(() -> Screen.shows("04:5"));   // the countdown runs while nobody is found
+            Screen.tapExact("立即下单");   // a second tap while waiting books nothing
+            assertEquals("正在为您匹配技师", ShadowToast.getTextOfLatestToast());
+            assertNull(Screen.exact("立即支付"));
             Screen.tapExact("取消订单");
             Screen.waitFor(() -> "订单已取消".equals(ShadowToast.getTextOfLatestToast()));
 

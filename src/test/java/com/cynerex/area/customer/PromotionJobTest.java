@@ -3,6 +3,7 @@ package com.cynerex.area.customer;
 import static com.cynerex.area.Screen.click;
 import static com.cynerex.area.customer.AccountJobTest.item;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,6 +78,10 @@ public class PromotionJobTest {
         Screen.waitFor(() -> Screen.top(main) instanceof ExtendFragment);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertEquals("5.00", account(uid).get("yongjin").getAsString());
+        // The commission log lists what was earned, not the withdrawal.
+        Screen.tap("佣金记录");
+        Screen.waitFor(() -> Screen.top(main) instanceof ExtendMoneyFragment && Screen.shows("+3.00"));
+        assertFalse(Screen.shows("+10.00"));
     }
 
     @Test

@@ -123,6 +123,10 @@ public class WeChatTest {
         Screen.find("分享到").getRootView().findViewById(R.id.share_wx).performClick();
         Screen.waitFor(() -> Screen.top(main) instanceof ExtendFragment);
 
+        SendMessageToWX.Resp cancelled = new SendMessageToWX.Resp();
+        cancelled.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        weChatAnswers(main, WXEntryActivity.class, cancelled);   // the callback closes as well
+        assertFalse("分享成功".equals(ShadowToast.getTextOfLatestToast()));
         weChatAnswers(main, WXEntryActivity.class, new SendMessageToWX.Resp());
         assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
     }

@@ -194,6 +194,11 @@ public class MakeOrderFragment extends BaseFragment {
         binding.buyNotes.setOnClickListener(v -> requireNavigationFragment()
                 .pushFragment(WebViewFragment.getInstance("/api/article/xieyi", "用户协议")));
         binding.appointmentSubmit.setOnClickListener(v -> {
+            // While the paid order waits for a technician, it is not booked again.
+            if (binding.makeContentCount.getVisibility() == View.VISIBLE) {
+                Toast.makeText(getContext(), "正在为您匹配技师", Toast.LENGTH_SHORT).show();
+                return;
+            }
             String tips = checkSubmit();
             if (TextUtils.isEmpty(tips)) {
                 showDialog(PayFragment.getInstance(project.getTitle(), "¥ " + Utils.getMoney(String.valueOf(getMoney()))), 1004);
