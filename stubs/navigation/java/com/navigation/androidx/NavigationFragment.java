@@ -20,8 +20,9 @@ import java.util.List;
 
 /**
  * A stack of pages under one toolbar. The top page is shown and resumed; the ones below are hidden
- * and paused (they keep their views and state) and resume when they show again. Pushing and popping commit on the child fragment manager and take
- * effect when the main looper runs; the stack itself changes at once.
+ * and paused (they keep their views and state) and resume when they show again. Pushing and
+ * popping commit on the child fragment manager and take effect when the main looper runs; the
+ * stack itself changes at once.
  */
 public class NavigationFragment extends AwesomeFragment {
 
