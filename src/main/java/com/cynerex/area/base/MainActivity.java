@@ -113,7 +113,7 @@ public class MainActivity extends AwesomeActivity {
         if (!TextUtils.isEmpty(getIntent().getStringExtra("orderId"))) {
             viewModel.setToMain(2);
             viewModel.setOrderDetail(getIntent().getStringExtra("orderId"));
-
+            getIntent().removeExtra("orderId");
         }
         // Reports the static payment flag on each resume so screens can react after returning from
         // payment.
