@@ -55,6 +55,7 @@ public class SecondFragment extends BaseFragment{
         // start-up waits for isAgree.
         if (!MMKV.defaultMMKV().decodeBool("agree",false)) {
             showDialog(new AgreeFragment(), 1001);
+            viewModel.isAgree.removeObservers(SecondFragment.this);
             viewModel.isAgree.observe(SecondFragment.this, aBoolean -> initView());
         }else {
             initView();
@@ -87,6 +88,14 @@ public class SecondFragment extends BaseFragment{
             };
         }
         countDownTimer.start();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
