@@ -57,10 +57,10 @@ public class BusinessFragment extends BaseFragment {
     private AuthViewModel viewModel;
 
     /**
-     * The constructor is private, so instances come only from getInstance, which always sets the
-     * "isPersion" argument read in onActivityCreated.
+     * The constructor is public for system recreation; create instances with getInstance, which
+     * always sets the "isPersion" argument read in onActivityCreated.
      */
-    private BusinessFragment() {
+    public BusinessFragment() {
     }
 
     public static BusinessFragment getInstance(boolean isPersion) {
