@@ -56,10 +56,10 @@ public class BusinessServeFragment extends BaseFragment {
     private ServeViewModel viewModel;
 
     /**
-     * Private so instances are made only through getInstance, which sets the arguments the screen
-     * reads.
+     * Public so the system can recreate the fragment; callers should use getInstance, which sets
+     * the arguments the screen reads.
      */
-    private BusinessServeFragment() {}
+    public BusinessServeFragment() {}
 
     /**
      * The id and isBusiness flag travel in the arguments bundle, so they are read back from there
