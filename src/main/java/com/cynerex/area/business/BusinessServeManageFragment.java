@@ -43,7 +43,7 @@ public class BusinessServeManageFragment extends BaseFragment {
     private int page = 1;
     private boolean isBusiness;
 
-    private BusinessServeManageFragment() {}
+    public BusinessServeManageFragment() {}
 
     public static BusinessServeManageFragment getInstance(boolean isBusiness) {
         BusinessServeManageFragment fragment=new BusinessServeManageFragment();
@@ -64,13 +64,18 @@ public class BusinessServeManageFragment extends BaseFragment {
         // The first request is sent before the observers are attached. The LiveData keeps the last
         // value, so the result still arrives.
         viewModel.setRefresh(page);
-        viewModel.serveListRes.observe(this, listResource -> {
+        viewModel.serveListRes.observe(getViewLifecycleOwner(), listResource -> {
             switch (listResource.status) {
                 case LOADING:
                     showLoading("加载中...");
                     break;
                 case ERROR:
                     hideLoading();
+                    refresh.finishRefresh(false);
+                    refresh.finishLoadMore(false);
+                    if (page > 1) {
+                        page--;
+                    }
                     Toast.makeText(getContext(), listResource.message, Toast.LENGTH_SHORT).show();
                     break;
                 case SUCCESS:
@@ -93,12 +98,12 @@ public class BusinessServeManageFragment extends BaseFragment {
             }
         });
 
-        viewModel.data.observe(this,projectModels -> {
+        viewModel.data.observe(getViewLifecycleOwner(),projectModels -> {
             adapter.setData(projectModels);
             adapter.notifyDataSetChanged();
         });
 
-        viewModel.deleteRes.observe(this, listResource -> {
+        viewModel.deleteRes.observe(getViewLifecycleOwner(), listResource -> {
             switch (listResource.status) {
                 case LOADING:
                     showLoading("删除中...");
