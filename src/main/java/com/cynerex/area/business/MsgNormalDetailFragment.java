@@ -31,9 +31,9 @@ public class MsgNormalDetailFragment extends BaseFragment {
     private MsgViewModel viewModel;
 
     /**
-     * Private so the id and mode are always passed through getInstance arguments.
+     * Public for framework re-instantiation; callers pass the id and mode through getInstance arguments.
      */
-    private MsgNormalDetailFragment() {
+    public MsgNormalDetailFragment() {
     }
 
     public static MsgNormalDetailFragment getInstance(String id, boolean isCustomer) {
