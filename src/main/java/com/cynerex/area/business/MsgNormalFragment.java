@@ -41,7 +41,7 @@ public class MsgNormalFragment extends BaseFragment {
     @BindView(R.id.comm_refresh)
     SmartRefreshLayout refresh;
 
-    private MsgNormalFragment() {
+    public MsgNormalFragment() {
     }
 
     public static MsgNormalFragment getInstance(boolean isCustomer) {
@@ -91,6 +91,11 @@ public class MsgNormalFragment extends BaseFragment {
                     break;
                 case ERROR:
                     hideLoading();
+                    if (page > 1) {
+                        page--;
+                    }
+                    refresh.finishRefresh(false);
+                    refresh.finishLoadMore(false);
                     Toast.makeText(getContext(), res.message, Toast.LENGTH_SHORT).show();
                     break;
                 case TOKEN_OUT:
