@@ -74,10 +74,17 @@ public class MsgOrderFragment extends BaseFragment {
                     break;
                 case ERROR:
                     hideLoading();
+                    if (page > 1) {
+                        page--;
+                    }
+                    refresh.finishRefresh();
+                    refresh.finishLoadMore();
                     Toast.makeText(getContext(), res.message, Toast.LENGTH_SHORT).show();
                     break;
                 case TOKEN_OUT:
                     hideLoading();
+                    refresh.finishRefresh();
+                    refresh.finishLoadMore();
                     requireNavigationFragment().pushFragment(LoginFragment.getInstance(0));
                     break;
             }
