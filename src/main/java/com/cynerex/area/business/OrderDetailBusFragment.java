@@ -94,9 +94,10 @@ public class OrderDetailBusFragment extends BaseOrderDetailFragment implements A
 
 
     /**
-     * Private so instances come only from getInstance, which puts the arguments in place.
+     * Public so the framework can recreate the fragment; callers use getInstance, which puts the
+     * arguments in place.
      */
-    private OrderDetailBusFragment() {
+    public OrderDetailBusFragment() {
     }
 
     /**
@@ -199,6 +200,10 @@ public class OrderDetailBusFragment extends BaseOrderDetailFragment implements A
 
     @Override
     public void onDestroyView() {
+        if (mlocationClient != null) {
+            mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
+        }
         // Drops the pending delayed location message so it cannot run after the view is gone.
         handler.removeCallbacksAndMessages(null);
         mapView.onDestroy();
@@ -409,6 +414,9 @@ public class OrderDetailBusFragment extends BaseOrderDetailFragment implements A
                 // the handler.
                 mlocationClient.startLocation();
 
+                if (endLatLng == null || startLatLng == null) {
+                    break;
+                }
                 // Arguments go longitude before latitude for destination, then the start.
                 Utils.toAddressByMap(getContext(), String.valueOf(endLatLng.getLongitude()),
                         String.valueOf(endLatLng.getLatitude()), address, String.valueOf(startLatLng.getLongitude()), String.valueOf(startLatLng.getLatitude()));
