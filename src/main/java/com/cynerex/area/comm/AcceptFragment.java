@@ -29,9 +29,9 @@ public class AcceptFragment extends BaseDialogFragment {
     private ArrayList<String> list;
 
     /**
-     * Instances come only from getInstance so the arguments bundle is always filled.
+     * Callers use getInstance so the arguments bundle is always filled; the system recreates via this constructor.
      */
-    private AcceptFragment() {
+    public AcceptFragment() {
     }
 
     public static AcceptFragment getInstance(int type, ArrayList<String> time, int isOrder) {
