@@ -38,7 +38,7 @@ public class AcceptTimeFragment extends BaseDialogFragment {
     private int isOrder;
     private ArrayList<String> list;
 
-    private AcceptTimeFragment() {
+    public AcceptTimeFragment() {
     }
 
     public static AcceptTimeFragment getInstance(ArrayList<String> time, int isOrder) {
