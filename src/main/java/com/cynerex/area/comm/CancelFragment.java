@@ -28,9 +28,10 @@ public class CancelFragment extends BaseDialogFragment {
     private String id;
 
     /**
-     * Private so instances come only from getInstance, which fills the arguments bundle.
+     * Public so the framework can recreate the fragment; callers use getInstance, which fills the
+     * arguments bundle.
      */
-    private CancelFragment() {
+    public CancelFragment() {
     }
 
     /**
