@@ -27,9 +27,9 @@ public class CommDeleteCancelFragment extends BaseDialogFragment {
     private String id;
 
     /**
-     * Private so instances come only from getInstance, which fills the arguments bundle.
+     * Public so the framework can recreate it; create instances through getInstance, which fills the arguments bundle.
      */
-    private CommDeleteCancelFragment() {
+    public CommDeleteCancelFragment() {
     }
 
     public static CommDeleteCancelFragment getInstance(String tips, String id) {
