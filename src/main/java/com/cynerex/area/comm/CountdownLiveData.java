@@ -40,11 +40,12 @@ public class CountdownLiveData extends LiveData<Integer> {
     }
 
     /**
-     * Cancelling leaves timer set, so start does nothing after onCancel.
+     * Cancelling clears timer, so a later start call can begin a new countdown.
      */
     public void onCancel() {
         if (timer != null) {
             timer.cancel();
+            timer = null;
         }
     }
 }
