@@ -31,11 +31,12 @@ public class IdentityChoiceCardView extends CardView {
 	private View view;
 	
 	/**
-	 * This constructor skips init, so no layout is inflated and every bound field stays null; the
-	 * setters below would then throw.
+	 * Creation in code goes through this constructor, which inflates the layout and binds the
+	 * child views.
 	 */
 	public IdentityChoiceCardView(Context context) {
 		super(context);
+		init(context);
 	}
 	
 	/**
