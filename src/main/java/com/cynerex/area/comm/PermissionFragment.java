@@ -27,10 +27,10 @@ public class PermissionFragment extends BaseFragment {
     private String id;
 
     /**
-     * The constructor is private, so instances come only from getInstance with their arguments
-     * already set.
+     * The constructor is public so the fragment can be recreated; callers should use getInstance
+     * so the arguments are already set.
      */
-    private PermissionFragment() {
+    public PermissionFragment() {
     }
 
 
