@@ -79,13 +79,15 @@ public class ServeActivity extends AwesomeActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Cancelled or empty results return without calling mUploadMessage, so it stays pending
-        // until the next chooser replaces it with null.
+        // Cancelled or empty results answer mUploadMessage with null so the page's file input
+        // completes.
         if (requestCode != 1012 || mUploadMessage == null) {
             return;
         }
 
         if (resultCode != RESULT_OK || data == null) {
+            mUploadMessage.onReceiveValue(null);
+            mUploadMessage = null;
             return;
         }
         String dataStr = data.getDataString();
