@@ -8,14 +8,16 @@ import com.tencent.mmkv.MMKV;
 import com.cynerex.area.business.MsgModel;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Shared UI state exposed as LiveData; setValue-based setters must run on the main thread, while
  * toMain uses postValue and may be called from any thread.
  */
 public class ShareViewModel extends ViewModel {
-    private DecimalFormat formatter=new DecimalFormat("###.######");
+    private DecimalFormat formatter=new DecimalFormat("###.######", DecimalFormatSymbols.getInstance(Locale.US));
     private double lng,lat;
     public MutableLiveData<Boolean> isAgree=new MutableLiveData<>();
     public MutableLiveData<Integer> _payType=new MutableLiveData<>();
