@@ -68,8 +68,8 @@ public class Utils {
     }
 
     /**
-     * Builds a leading space plus five star slots, e.g. "3.5" gives three full stars, then half
-     * stars for the rest.
+     * Builds a leading space plus five star slots, e.g. "3.5" gives three full stars, one half
+     * star, then empty stars for the rest.
      */
     public static SpannableStringBuilder getStar(String num, Context context, boolean statitistics) {
         SpannableStringBuilder holder = new SpannableStringBuilder(" ");
@@ -81,10 +81,10 @@ public class Utils {
             holder.append(" ");
             ImageSpan span;
             // Double.valueOf throws NumberFormatException on a non-numeric num.
-            if (i < Double.valueOf(num)) {
+            if (i + 1 <= Double.valueOf(num)) {
                 span = new ImageSpan(context, R.mipmap.comm_star);
             } else {
-                if (num.contains(".") && !"0".equals(num.split("\\.")[1])) {
+                if (i < Double.valueOf(num)) {
                     //有小数点
                     span = new ImageSpan(context, R.mipmap.comm_half_star);
                 } else {
