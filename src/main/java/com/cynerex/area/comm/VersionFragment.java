@@ -29,10 +29,10 @@ public class VersionFragment extends BaseDialogFragment {
     private String id;
 
     /**
-     * Private so instances come from getInstance, which stores the arguments the dialog reads
-     * back.
+     * Public so the framework can recreate it; create instances with getInstance, which stores
+     * the arguments the dialog reads back.
      */
-    private VersionFragment() {
+    public VersionFragment() {
 
     }
 
