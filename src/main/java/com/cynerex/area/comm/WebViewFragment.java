@@ -40,13 +40,12 @@ public class WebViewFragment extends BaseFragment {
         return true;
     });
 
-    private WebViewFragment() {
+    public WebViewFragment() {
         super();
     }
 
     /**
-     * The constructor is private, so instances come only from here with the url and title in the
-     * arguments.
+     * Instances are created here with the url and title in the arguments.
      */
     public static WebViewFragment getInstance(String url, String title) {
         WebViewFragment fragment = new WebViewFragment();
