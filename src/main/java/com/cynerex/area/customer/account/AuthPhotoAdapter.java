@@ -79,7 +79,7 @@ public class AuthPhotoAdapter extends RecyclerView.Adapter<AuthPhotoAdapter.Phot
 
     @Override
     public void onBindViewHolder(@NonNull PhotoViewHolder holder, final int position) {
-        // In auth mode with an empty list, position 0 is COVER_TYPE and list.get(0) would throw.
+        // In auth mode with an empty list, position 0 is COVER_TYPE with no photo behind it.
         int type = getItemViewType(position);
         if (type == ADD_TYPE) {
             holder.itemView.setOnClickListener(view -> onClickPhoto.setAddListener());
@@ -87,7 +87,7 @@ public class AuthPhotoAdapter extends RecyclerView.Adapter<AuthPhotoAdapter.Phot
         } else {
             // Empty entries act as placeholders: they get no delete button, but still take item
             // clicks.
-            holder.ivDelet.setVisibility(TextUtils.isEmpty(list.get(position)) ? View.GONE : View.VISIBLE);
+            holder.ivDelet.setVisibility(TextUtils.isEmpty(position < list.size() ? list.get(position) : null) ? View.GONE : View.VISIBLE);
             // The bound position is captured here, so after removals without a full notify, the
             // callbacks can report stale indexes.
             holder.ivDelet.setOnClickListener(view -> onClickPhoto.setDeleteItemListener(position));
@@ -103,7 +103,7 @@ public class AuthPhotoAdapter extends RecyclerView.Adapter<AuthPhotoAdapter.Phot
                 break;
             case COVER_TYPE:
                 // The cover falls back to its own placeholder image when loading fails.
-                Glide.with(holder.iv).load(list.get(position)).error(R.mipmap.auth_cover_back).apply(ImageRound.getOptions(5)).into(holder.iv);
+                Glide.with(holder.iv).load(position < list.size() ? list.get(position) : null).error(R.mipmap.auth_cover_back).apply(ImageRound.getOptions(5)).into(holder.iv);
                 break;
         }
 
