@@ -330,8 +330,8 @@ public class AuthViewModel extends ViewModel {
             return;
         }
 
-        // _agree has no starting value, so unboxing throws if setAgree was never called.
-        if (!_agree.getValue()) {
+        // _agree has no starting value, so it counts as not agreed if setAgree was never called.
+        if (!Boolean.TRUE.equals(_agree.getValue())) {
             tips.setValue("请同意签约协议");
             return;
         }
