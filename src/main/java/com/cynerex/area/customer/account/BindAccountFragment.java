@@ -28,7 +28,7 @@ public class BindAccountFragment extends BaseFragment {
     private SettingViewModel viewModel;
     private String openId;
 
-    private BindAccountFragment() {
+    public BindAccountFragment() {
     }
 
     public static BindAccountFragment getInstance(String openId, int type) {
