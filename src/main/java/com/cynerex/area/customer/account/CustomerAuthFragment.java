@@ -48,7 +48,7 @@ public class CustomerAuthFragment extends BaseFragment {
     private AuthPhotoAdapter adapter;
     private List<String> imageList;
 
-    private CustomerAuthFragment() {
+    public CustomerAuthFragment() {
     }
 
     /**
