@@ -43,9 +43,9 @@ public class IdentityChoiceFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
         viewModel = new ViewModelProvider(this).get(AuthViewModel.class);
         shareViewModel = new ViewModelProvider(getActivity()).get(ShareViewModel.class);
-        // Observed with the fragment as owner, so updates stop once it is destroyed; on TOKEN_OUT
+        // Observed with the view as owner, so updates stop once the view is destroyed; on TOKEN_OUT
         // the login screen is pushed with type 0.
-        viewModel.res.observe(this, dataResource -> {
+        viewModel.res.observe(getViewLifecycleOwner(), dataResource -> {
             switch (dataResource.status) {
                 case LOADING:
                     showLoading("获取状态中");
