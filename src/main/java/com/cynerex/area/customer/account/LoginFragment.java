@@ -50,9 +50,10 @@ public class LoginFragment extends BaseFragment {
     private boolean isWX;
 
     /**
-     * Private constructor: instances come from getInstance so the "type" argument is always set.
+     * Public no-arg constructor so the framework can recreate the fragment; create instances with
+     * getInstance so the "type" argument is set.
      */
-    private LoginFragment() {
+    public LoginFragment() {
     }
 
     /**
