@@ -21,7 +21,7 @@ public class PayFragment extends BaseDialogFragment {
     private AccountPayLayoutBinding binding;
     private int payType = PayType.BALANCE.getCode();
 
-    private PayFragment() {
+    public PayFragment() {
     }
 
     public static PayFragment getInstance(String project, String money) {
