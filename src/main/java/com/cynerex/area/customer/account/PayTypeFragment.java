@@ -33,9 +33,9 @@ public class PayTypeFragment extends BaseDialogFragment {
 
 
     /**
-     * Instances come only from getInstance so the arguments are always set.
+     * Create instances through getInstance so the arguments are always set.
      */
-    private PayTypeFragment() {
+    public PayTypeFragment() {
     }
 
     public static PayTypeFragment getInstance(int payType, int filterType) {
