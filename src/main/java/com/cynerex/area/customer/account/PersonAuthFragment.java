@@ -78,7 +78,7 @@ public class PersonAuthFragment extends BaseFragment {
     private AuthPhotoAdapter adapter;
     private List<String> imageList;
 
-    private PersonAuthFragment() {
+    public PersonAuthFragment() {
     }
 
     /**
