@@ -27,10 +27,10 @@ public class QuestionDetailFragment extends BaseFragment {
     AppCompatTextView tvContent;
 
     /**
-     * The constructor is private so that getInstance, which fills the arguments, is the only way
-     * to create this fragment.
+     * The constructor is public so that the framework can recreate this fragment; callers should
+     * use getInstance, which fills the arguments.
      */
-    private QuestionDetailFragment() {
+    public QuestionDetailFragment() {
     }
 
     public static QuestionDetailFragment getInstance(String title,String content) {
