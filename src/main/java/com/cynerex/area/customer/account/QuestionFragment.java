@@ -75,8 +75,12 @@ public class QuestionFragment extends BaseFragment {
                         break;
                     case ERROR:
                         hideLoading();
-                        // On error page is left as it was: a load-more that failed has still
-                        // advanced the page counter.
+                        // A failed load-more gives its page back, so the next one asks for it again.
+                        if (page > 1) {
+                            page--;
+                        }
+                        refresh.finishRefresh(false);
+                        refresh.finishLoadMore(false);
                         Toast.makeText(getContext(), questionModelResource.message, Toast.LENGTH_SHORT).show();
                         break;
                 }
