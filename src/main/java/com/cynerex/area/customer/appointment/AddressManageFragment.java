@@ -42,9 +42,9 @@ public class AddressManageFragment extends BaseFragment {
     AppCompatTextView tvAdd;
 
     /**
-     * The constructor is private; use getInstance.
+     * The constructor is public so the system can recreate the fragment; use getInstance.
      */
-    private AddressManageFragment() {
+    public AddressManageFragment() {
     }
 
     public static AddressManageFragment getInstance() {
