@@ -106,7 +106,7 @@ public class AppointmentViewModel extends ViewModel {
             toastText.setValue("请选择服务时间");
         } else if (TextUtils.isEmpty(_sex.getValue())) {
             toastText.setValue("请选择技师性别");
-        } else if (!_agree.getValue()) {
+        } else if (!Boolean.TRUE.equals(_agree.getValue())) {
             toastText.setValue("请阅读并同意《用户协议》");
         } else {
             // An empty message signals that all checks passed.
