@@ -93,6 +93,11 @@ public class CommentsFragment extends BaseFragment {
                         break;
                     case ERROR:
                         hideLoading();
+                        if (page > 1) {
+                            page--;
+                        }
+                        refresh.finishRefresh();
+                        refresh.finishLoadMore();
                         Toast.makeText(getContext(), commentsModelResource.message, Toast.LENGTH_SHORT).show();
                         break;
                 }
@@ -108,10 +113,10 @@ public class CommentsFragment extends BaseFragment {
     }
 
     /**
-     * Instances are created only through getInstance, which fills in the arguments this fragment
+     * Callers create instances through getInstance, which fills in the arguments this fragment
      * reads.
      */
-    private CommentsFragment() {
+    public CommentsFragment() {
     }
 
     public static CommentsFragment getInstance(String s, String shopId, boolean b) {
