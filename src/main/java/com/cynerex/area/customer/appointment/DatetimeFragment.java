@@ -55,8 +55,8 @@ public class DatetimeFragment extends BaseDialogFragment {
             @NonNull
             @Override
             public Fragment createFragment(int position) {
-                // The prebuilt instances are returned so onViewClicked can read the chosen time
-                // back from them.
+                // The prebuilt instances are returned; onViewClicked reads the chosen time from
+                // the attached page, found by the adapter's tag.
                 return fragments.get(position);
             }
 
@@ -83,7 +83,8 @@ public class DatetimeFragment extends BaseDialogFragment {
     public void onViewClicked(View view) {
         if (view.getId() == R.id.time_submit) {
             Bundle bundle = new Bundle();
-            TimeListFragment fragment = (TimeListFragment) fragments.get(viewPager.getCurrentItem());
+            Fragment current = getChildFragmentManager().findFragmentByTag("f" + viewPager.getCurrentItem());
+            TimeListFragment fragment = (TimeListFragment) (current != null ? current : fragments.get(viewPager.getCurrentItem()));
             bundle.putString("time", fragment.getTime());
             // The result id is 1 for today and 2 for tomorrow, the zero-based tab index plus one.
             bundle.putInt("id",viewPager.getCurrentItem()+1);
