@@ -104,9 +104,9 @@ public class MakeAppointmentFragment extends BaseFragment {
     private ShareViewModel shareViewModel;
 
     /**
-     * Private, so instances come only from getInstance.
+     * Public and empty so the framework can recreate it; callers use getInstance.
      */
-    private MakeAppointmentFragment() {
+    public MakeAppointmentFragment() {
     }
 
     public static MakeAppointmentFragment getInstance(String id, String shopId) {
@@ -320,10 +320,18 @@ public class MakeAppointmentFragment extends BaseFragment {
         rg.setVisibility(isPersion || !isInDoor ? View.GONE : View.VISIBLE);
         tvServeSex.setValueText(isPersion ? sex : "");
         tvServeSex.getValueView().setEnabled(!isPersion);
-        // Integer.valueOf throws if the quantity field is empty or not a number.
-        mViewModel.setAmount(isPersion ? 1 : Integer.valueOf(etCount.getText().toString()));
+        mViewModel.setAmount(isPersion ? 1 : currentCount());
         countGroup.setVisibility(isPersion ? View.GONE : View.VISIBLE);
         tvDiscountName.setVisibility(isPersion ? View.VISIBLE : View.GONE);
+    }
+
+    private int currentCount() {
+        try {
+            return Integer.parseInt(etCount.getText().toString());
+        } catch (NumberFormatException e) {
+            Integer amount = mViewModel._amount.getValue();
+            return amount != null ? amount : 1;
+        }
     }
 
     /**
@@ -379,13 +387,13 @@ public class MakeAppointmentFragment extends BaseFragment {
             case R.id.appointment_amount_sub:
                 // Any change in quantity clears the chosen discount (id "0", amount 0) because it
                 // was chosen for the old total.
-                mViewModel.setAmount(Integer.valueOf(etCount.getText().toString()) - 1);
+                mViewModel.setAmount(currentCount() - 1);
                 mViewModel.setDiscountId("0");
                 mViewModel.setDiscontMoney(0.0);
                 tvDiscountName.setValueText("");
                 break;
             case R.id.appointment_amount_add:
-                mViewModel.setAmount(Integer.valueOf(etCount.getText().toString()) + 1);
+                mViewModel.setAmount(currentCount() + 1);
                 mViewModel.setDiscountId("0");
                 mViewModel.setDiscontMoney(0.0);
                 tvDiscountName.setValueText("");
