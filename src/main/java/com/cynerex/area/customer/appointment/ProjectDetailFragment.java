@@ -29,7 +29,7 @@ public class ProjectDetailFragment extends BaseFragment {
     private String goodsId;
     private String shopId;
 
-    private ProjectDetailFragment() {
+    public ProjectDetailFragment() {
     }
 
     public static ProjectDetailFragment getInstance(String goodsId, String shopId) {
