@@ -66,10 +66,17 @@ public class MineCommentFragment extends BaseFragment {
                     break;
                 case ERROR:
                     hideLoading();
+                    if (page > 1) {
+                        page--;
+                    }
+                    refresh.finishRefresh();
+                    refresh.finishLoadMore();
                     Toast.makeText(getContext(),resource.message,Toast.LENGTH_SHORT).show();
                     break;
                 case TOKEN_OUT:
                     hideLoading();
+                    refresh.finishRefresh();
+                    refresh.finishLoadMore();
                     // An expired token sends the user to login instead of showing an error.
                     requireNavigationFragment().pushFragment(LoginFragment.getInstance(0));
                     break;
