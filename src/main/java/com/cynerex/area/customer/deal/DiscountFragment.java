@@ -37,7 +37,7 @@ public class DiscountFragment extends BaseFragment {
     /**
      * Create through getInstance, which puts payMoney into the arguments.
      */
-    private DiscountFragment() {
+    public DiscountFragment() {
     }
 
     public static DiscountFragment getInstance(double payMoney) {
