@@ -37,7 +37,7 @@ public class DiscountListFragment extends BaseFragment {
     @BindView(R.id.comm_refresh)
     SmartRefreshLayout refresh;
 
-    private DiscountListFragment() {
+    public DiscountListFragment() {
     }
 
     public static DiscountListFragment getInstance(int stu, double payMoney) {
@@ -81,6 +81,12 @@ public class DiscountListFragment extends BaseFragment {
                     break;
                 case ERROR:
                     hideLoading();
+                    // A failed page is requested again on the next load-more.
+                    if (page > 1) {
+                        page--;
+                    }
+                    refresh.finishLoadMore(false);
+                    refresh.finishRefresh(false);
                     Toast.makeText(getContext(), resource.message, Toast.LENGTH_SHORT).show();
                     break;
                 case SUCCESS:
