@@ -95,7 +95,8 @@ public class ExtendCardFragment extends BaseFragment {
         super.onFragmentResult(requestCode, resultCode, data);
         // Only an OK result that carries data triggers sharing. The "share" extra defaults to 1
         // when absent, and this page is popped afterwards.
-        if (requestCode == 1007 && resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == 1007 && resultCode == Activity.RESULT_OK && data != null
+                && iv.getDrawable() instanceof BitmapDrawable) {
             // A copy of the shown card, since shareToWX recycles the bitmap it is given.
             bitmap = ((BitmapDrawable) iv.getDrawable()).getBitmap().copy(Bitmap.Config.ARGB_8888, false);
             WXUtils.shareToWX(bitmap, data.getInt("share", 1));
