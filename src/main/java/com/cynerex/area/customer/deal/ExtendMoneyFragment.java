@@ -77,6 +77,12 @@ public class ExtendMoneyFragment extends BaseFragment {
                     break;
                 case ERROR:
                     hideLoading();
+                    // A failed load-more gives its page back, so the next attempt asks for it again.
+                    if (page > 1) {
+                        --page;
+                    }
+                    refresh.finishRefresh(false);
+                    refresh.finishLoadMore(false);
                     Toast.makeText(getContext(), res.message, Toast.LENGTH_SHORT).show();
                     break;
                 case TOKEN_OUT:
