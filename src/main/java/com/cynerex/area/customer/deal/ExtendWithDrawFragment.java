@@ -67,10 +67,10 @@ public class ExtendWithDrawFragment extends BaseFragment {
     private ShareViewModel shareViewModel;
 
     /**
-     * Private so that instances come only from getInstance, which puts the isBusiness flag into
-     * the arguments.
+     * Public so that the framework can re-create the fragment; callers use getInstance, which puts
+     * the isBusiness flag into the arguments.
      */
-    private ExtendWithDrawFragment() {}
+    public ExtendWithDrawFragment() {}
 
     public static ExtendWithDrawFragment getInstance(boolean isBusiness) {
         ExtendWithDrawFragment fragment = new ExtendWithDrawFragment();
