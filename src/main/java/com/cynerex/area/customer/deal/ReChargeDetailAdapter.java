@@ -25,10 +25,9 @@ public class ReChargeDetailAdapter extends RecyclerView.Adapter<ReChargeDetailAd
     private List<ReChargeDetailModel.Money> list;
     private LayoutInflater inflater;
     /**
-     * Static, so every instance shares the type of the adapter built last; two screens alive at
-     * once with different types would both render with the newer type.
+     * Display type of this adapter instance.
      */
-    private static int type;
+    private int type;
 
     public void setData(List<ReChargeDetailModel.Money> list) {
         this.list = list;
@@ -37,7 +36,7 @@ public class ReChargeDetailAdapter extends RecyclerView.Adapter<ReChargeDetailAd
 
     public ReChargeDetailAdapter(Context context, int type) {
         this.inflater = LayoutInflater.from(context);
-        ReChargeDetailAdapter.type = type;
+        this.type = type;
     }
 
     @Override
