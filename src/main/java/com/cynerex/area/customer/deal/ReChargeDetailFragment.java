@@ -36,7 +36,7 @@ public class ReChargeDetailFragment extends BaseFragment {
      */
     private int page = 1;
 
-    private ReChargeDetailFragment() {}
+    public ReChargeDetailFragment() {}
 
     public static ReChargeDetailFragment getInstance(String title, int type) {
         ReChargeDetailFragment fragment = new ReChargeDetailFragment();
@@ -84,6 +84,11 @@ public class ReChargeDetailFragment extends BaseFragment {
                     break;
                 case ERROR:
                     hideLoading();
+                    if (page > 1) {
+                        page--;
+                    }
+                    refresh.finishRefresh();
+                    refresh.finishLoadMore();
                     Toast.makeText(getContext(), moneyRecordModelResource.message, Toast.LENGTH_SHORT).show();
                     break;
                 case TOKEN_OUT:
@@ -105,8 +110,7 @@ public class ReChargeDetailFragment extends BaseFragment {
             viewModel.setRefresh(page);
         });
         refresh.setOnLoadMoreListener(refreshLayout -> {
-            // The page is advanced before the request, and nothing reverts it when the request
-            // fails.
+            // The page is advanced before the request; a failed request gives it back.
             page++;
             viewModel.setRefresh(page);
         });
