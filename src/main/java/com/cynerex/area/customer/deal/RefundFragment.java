@@ -78,9 +78,9 @@ public class RefundFragment extends BaseFragment {
   }
 
   /**
-   * Private, so instances come only from getInstance, which guarantees the argument bundle.
+   * Public for framework recreation; create instances with getInstance, which guarantees the argument bundle.
    */
-  private RefundFragment() {
+  public RefundFragment() {
   }
 
 
