@@ -33,10 +33,10 @@ public class StatisticsListFragment extends BaseFragment {
     private int page = 1;
 
     /**
-     * Private so the fragment is only built through getInstance, which stores orderStatus in its
-     * arguments.
+     * Public so the system can recreate the fragment; build it through getInstance, which stores
+     * orderStatus in its arguments.
      */
-    private StatisticsListFragment() {
+    public StatisticsListFragment() {
 
     }
 
@@ -65,7 +65,7 @@ public class StatisticsListFragment extends BaseFragment {
         // type when the page value changes.
         viewModel.setStyle(orderStatus);
         viewModel.setRefresh(page);
-        viewModel.res.observe(this, resource -> {
+        viewModel.res.observe(getViewLifecycleOwner(), resource -> {
             switch (resource.status) {
                 case LOADING:
                     showLoading("加载中...");
@@ -86,17 +86,24 @@ public class StatisticsListFragment extends BaseFragment {
                     break;
                 case ERROR:
                     hideLoading();
+                    if (page > 1) {
+                        page--;
+                    }
+                    refresh.finishRefresh();
+                    refresh.finishLoadMore();
                     Toast.makeText(getContext(), resource.message, Toast.LENGTH_SHORT).show();
                     break;
                 case TOKEN_OUT:
                     hideLoading();
+                    refresh.finishRefresh();
+                    refresh.finishLoadMore();
                     requireNavigationFragment().pushFragment(LoginFragment.getInstance(0));
                     break;
             }
         });
 
 
-        viewModel.data.observe(this,userModels -> {
+        viewModel.data.observe(getViewLifecycleOwner(),userModels -> {
             adapter.setData(userModels);
             adapter.notifyDataSetChanged();
         });
@@ -112,8 +119,7 @@ public class StatisticsListFragment extends BaseFragment {
             viewModel.setRefresh(page);
         });
         refresh.setOnLoadMoreListener(refreshLayout -> {
-            // The page count rises even if the load later fails, so a retry asks for the page
-            // after that.
+            // The page count rises before the load; a failed load lowers it again.
             page = page + 1;
             viewModel.setRefresh(page);
         });
