@@ -28,9 +28,9 @@ public class AlbumFragment extends BaseFragment {
     AppCompatTextView tvCount;
 
     /**
-     * Private so arguments are set only through getInstance.
+     * Public so the framework can recreate it; arguments are set only through getInstance.
      */
-    private AlbumFragment() {
+    public AlbumFragment() {
     }
 
     /**
