@@ -30,9 +30,9 @@ public class AuthFragment extends BaseFragment {
     AppCompatImageView iv;
 
     /**
-     * Private so title and url are only supplied through getInstance.
+     * Public for the framework to recreate it; title and url are supplied through getInstance.
      */
-    private AuthFragment() {
+    public AuthFragment() {
 
     }
 
