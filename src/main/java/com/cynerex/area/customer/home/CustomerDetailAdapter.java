@@ -46,6 +46,7 @@ public class CustomerDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     public CustomerDetailAdapter(Context context, boolean isCheck) {
         inflater = LayoutInflater.from(context);
+        this.isCheck = isCheck;
         currentTime = System.currentTimeMillis();
     }
 
