@@ -14,8 +14,10 @@ import com.cynerex.area.net.Injection;
 import com.cynerex.area.net.Resource;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Holds the home screen's request triggers as LiveData; each result stream re-runs its repository
@@ -39,7 +41,7 @@ public class HomeViewModel extends ViewModel {
      * Keeps at most six decimal places and drops trailing zeros, e.g. 120.1234567 becomes
      * "120.123457" and 30.5 becomes "30.5".
      */
-    private DecimalFormat formatter = new DecimalFormat("###.######");
+    private DecimalFormat formatter = new DecimalFormat("###.######", DecimalFormatSymbols.getInstance(Locale.US));
     private MutableLiveData<String> lng = new MutableLiveData<>();
     private MutableLiveData<String> lat = new MutableLiveData<>();
 
