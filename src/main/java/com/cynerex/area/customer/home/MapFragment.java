@@ -45,9 +45,10 @@ public class MapFragment extends BaseFragment {
     private static final String CITY = "city";
 
     /**
-     * Private so that callers must use getInstance, which stores the city argument.
+     * Public for the system to recreate the fragment; callers should use getInstance, which stores
+     * the city argument.
      */
-    private MapFragment() {
+    public MapFragment() {
     }
 
     @Override
