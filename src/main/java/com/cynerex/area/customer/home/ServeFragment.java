@@ -87,8 +87,11 @@ public class ServeFragment extends BaseFragment {
         // tabs are built.
         String[] contents = getResources().getStringArray(R.array.home_tab);
         fragments = new ArrayList<>();
-        fragments.add(HomeListFragment.newInstance(Type.TCM.getCode()));
-        fragments.add(HomeListFragment.newInstance(Type.FOOT.getCode()));
+        // After a restore the pager keeps its own pages (tagged "f" + position), so reuse those.
+        Fragment tcm = getChildFragmentManager().findFragmentByTag("f0");
+        Fragment foot = getChildFragmentManager().findFragmentByTag("f1");
+        fragments.add(tcm != null ? tcm : HomeListFragment.newInstance(Type.TCM.getCode()));
+        fragments.add(foot != null ? foot : HomeListFragment.newInstance(Type.FOOT.getCode()));
 
         // createFragment returns the instances already held in the list, so refreshData calls
         // below reach the same fragments the pager shows.
