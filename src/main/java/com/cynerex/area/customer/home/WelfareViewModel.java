@@ -9,6 +9,8 @@ import com.cynerex.area.net.Injection;
 import com.cynerex.area.net.Resource;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Holds the query parameters for the welfare list; result reloads each time refresh is set.
@@ -19,7 +21,7 @@ public class WelfareViewModel extends ViewModel {
      * Keeps at most six decimal places and drops trailing zeros, e.g. 116.4073963 becomes
      * "116.407396".
      */
-    private DecimalFormat formatter = new DecimalFormat( "###.######" );
+    private DecimalFormat formatter = new DecimalFormat( "###.######", DecimalFormatSymbols.getInstance(Locale.US) );
 
     private MutableLiveData<String> lng = new MutableLiveData<>();
 
