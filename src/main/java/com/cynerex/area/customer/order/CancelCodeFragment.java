@@ -28,7 +28,7 @@ public class CancelCodeFragment extends BaseDialogFragment {
     @BindView(R.id.tv_tips)
     AppCompatEditText tvTips;
 
-    private CancelCodeFragment() {
+    public CancelCodeFragment() {
     }
 
     /**
