@@ -93,9 +93,10 @@ public class OrderDetailInDoorFragment extends BaseOrderDetailFragment implement
     private String time;
 
     /**
-     * Instances come only from getInstance, so the "id" and "status" arguments are always present.
+     * Public so the framework can recreate the fragment; callers use getInstance, so the "id" and
+     * "status" arguments are always present.
      */
-    private OrderDetailInDoorFragment() {
+    public OrderDetailInDoorFragment() {
 
     }
 
@@ -158,6 +159,24 @@ public class OrderDetailInDoorFragment extends BaseOrderDetailFragment implement
         shareViewModel = new ViewModelProvider(getActivity()).get(ShareViewModel.class);
 
         initData();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        mapView.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        mapView.onDestroy();
+        super.onDestroyView();
     }
 
     /**
@@ -243,8 +262,9 @@ public class OrderDetailInDoorFragment extends BaseOrderDetailFragment implement
         mViewModel.locationRes.observe(this, resource -> {
             switch (resource.status) {
                 case SUCCESS:
-                    // This handler assumes the order result already set bounds and endLatLng; if
-                    // the order had no coordinate, bounds is null and bounds.include throws.
+                    // This handler needs the bounds and endLatLng set by the order result; if
+                    // the order had no coordinate, there is nothing to frame or route to.
+                    if (bounds == null || endLatLng == null) break;
                     startLatLng = new NaviLatLng(Double.valueOf(resource.data.getWeizhi().getLat()),
                             Double.valueOf(resource.data.getWeizhi().getLng()));
                     List<NaviLatLng> startList = new ArrayList<>();
