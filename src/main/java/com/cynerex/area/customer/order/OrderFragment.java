@@ -45,7 +45,7 @@ public class OrderFragment extends BaseFragment {
     private List<Fragment> fragments;
     private String[] tabText;
 
-    private OrderFragment() {
+    public OrderFragment() {
 
     }
 
@@ -119,6 +119,13 @@ public class OrderFragment extends BaseFragment {
             fragments.add(OrderListFragment.newInstance(isBusiness, 3, true));
             fragments.add(OrderListFragment.newInstance(isBusiness, 4, true));
             fragments.add(OrderListFragment.newInstance(isBusiness, -1, true));
+        }
+        // After a restore the pager keeps its own pages (tagged "f" + position), so reuse those.
+        for (int i = 0; i < fragments.size(); i++) {
+            Fragment restored = getChildFragmentManager().findFragmentByTag("f" + i);
+            if (restored != null) {
+                fragments.set(i, restored);
+            }
         }
         // Pages come from the prebuilt list, so createFragment returns the same instance for each
         // position.
