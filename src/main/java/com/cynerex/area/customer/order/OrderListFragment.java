@@ -52,10 +52,10 @@ public class OrderListFragment extends BaseFragment {
 
     private boolean isBusiness;
     /**
-     * Page index sent to the view model. It is never set before the first load in initView, so
-     * that first request uses 0, and only a pull-to-refresh resets it to 1.
+     * Page index sent to the view model. It starts at 1 for the first load in initView, and a
+     * pull-to-refresh resets it to 1.
      */
-    private int page;
+    private int page = 1;
 
     private OrderItemAdapter adapter;
     private BusinessOrderItemAdapter busiAdapter;
@@ -70,9 +70,10 @@ public class OrderListFragment extends BaseFragment {
 
 
     /**
-     * Private constructor, so the arguments are only set through newInstance.
+     * Public no-argument constructor for the system to recreate the fragment; arguments are set
+     * through newInstance.
      */
-    private OrderListFragment() {
+    public OrderListFragment() {
 
     }
 
@@ -281,7 +282,7 @@ public class OrderListFragment extends BaseFragment {
     }
 
     private void initData() {
-        mViewModel.result.observe(this, uiState -> {
+        mViewModel.result.observe(getViewLifecycleOwner(), uiState -> {
             switch (uiState.status) {
                 case LOADING:
                     showLoading("加载中...");
@@ -309,6 +310,9 @@ public class OrderListFragment extends BaseFragment {
                     refresh.finishRefresh(500);
                     refresh.finishLoadMore();
                     hideLoading();
+                    if (page > 1) {
+                        page--;
+                    }
                     Toast.makeText(getContext(), uiState.message, Toast.LENGTH_SHORT).show();
                     break;
                 case TOKEN_OUT:
@@ -319,7 +323,7 @@ public class OrderListFragment extends BaseFragment {
             }
         });
         // Full list replacements sent by the view model outside the loading state flow.
-        mViewModel.data.observe(this, data -> {
+        mViewModel.data.observe(getViewLifecycleOwner(), data -> {
             if (isBusiness) {
                 busiAdapter.setData(data);
                 busiAdapter.notifyDataSetChanged();
@@ -328,7 +332,7 @@ public class OrderListFragment extends BaseFragment {
                 adapter.notifyDataSetChanged();
             }
         });
-        mViewModel.cancelRes.observe(this, cancelUiState -> {
+        mViewModel.cancelRes.observe(getViewLifecycleOwner(), cancelUiState -> {
             switch (cancelUiState.status) {
                 case LOADING:
                     showLoading("取消中...");
@@ -348,7 +352,7 @@ public class OrderListFragment extends BaseFragment {
                     break;
             }
         });
-        mViewModel.cancelCodeRes.observe(this, o -> {
+        mViewModel.cancelCodeRes.observe(getViewLifecycleOwner(), o -> {
             switch (o.status) {
                 case LOADING:
                     showLoading("核销中...");
@@ -368,7 +372,7 @@ public class OrderListFragment extends BaseFragment {
                     break;
             }
         });
-        mViewModel.assignRes.observe(this, o -> {
+        mViewModel.assignRes.observe(getViewLifecycleOwner(), o -> {
             switch (o.status) {
                 case LOADING:
                     showLoading("指派中...");
@@ -388,7 +392,7 @@ public class OrderListFragment extends BaseFragment {
                     break;
             }
         });
-        mViewModel.finishedRes.observe(this, o -> {
+        mViewModel.finishedRes.observe(getViewLifecycleOwner(), o -> {
             switch (o.status) {
                 case LOADING:
                     showLoading("");
@@ -411,7 +415,7 @@ public class OrderListFragment extends BaseFragment {
                     break;
             }
         });
-        mViewModel.acceptResult.observe(this, o -> {
+        mViewModel.acceptResult.observe(getViewLifecycleOwner(), o -> {
             switch (o.status) {
                 case LOADING:
                     showLoading("");
@@ -432,7 +436,7 @@ public class OrderListFragment extends BaseFragment {
                     break;
             }
         });
-        mViewModel.startResult.observe(this, o -> {
+        mViewModel.startResult.observe(getViewLifecycleOwner(), o -> {
             switch (o.status) {
                 case LOADING:
                     showLoading("");
@@ -451,7 +455,7 @@ public class OrderListFragment extends BaseFragment {
                     break;
             }
         });
-        mViewModel.goTypeResult.observe(this, o -> {
+        mViewModel.goTypeResult.observe(getViewLifecycleOwner(), o -> {
             switch (o.status) {
                 case LOADING:
                     showLoading("");
@@ -471,7 +475,7 @@ public class OrderListFragment extends BaseFragment {
                     break;
             }
         });
-        mViewModel.downResult.observe(this, o -> {
+        mViewModel.downResult.observe(getViewLifecycleOwner(), o -> {
             switch (o.status) {
                 case LOADING:
                     showLoading("");
@@ -491,7 +495,7 @@ public class OrderListFragment extends BaseFragment {
                     break;
             }
         });
-        mViewModel.startServerResult.observe(this, o -> {
+        mViewModel.startServerResult.observe(getViewLifecycleOwner(), o -> {
             switch (o.status) {
                 case LOADING:
                     showLoading("");
@@ -512,7 +516,7 @@ public class OrderListFragment extends BaseFragment {
             }
         });
 
-        mViewModel.deleteRes.observe(this, uiState -> {
+        mViewModel.deleteRes.observe(getViewLifecycleOwner(), uiState -> {
             switch (uiState.status) {
                 case LOADING:
                     showLoading("");
@@ -532,7 +536,7 @@ public class OrderListFragment extends BaseFragment {
                     break;
             }
         });
-        mViewModel.submitLocationRes.observe(this,uiState -> {
+        mViewModel.submitLocationRes.observe(getViewLifecycleOwner(),uiState -> {
             switch (uiState.status){
                 case ERROR:
                     break;
@@ -540,7 +544,7 @@ public class OrderListFragment extends BaseFragment {
                     break;
             }
         });
-        shareViewModel.code.observe(this, code -> {
+        shareViewModel.code.observe(getViewLifecycleOwner(), code -> {
             // Reacts only after this list has opened the code dialog (code set); the shared value
             // is reset to "" so a later re-delivery to an observer does not confirm the same code
             // again.
@@ -551,7 +555,7 @@ public class OrderListFragment extends BaseFragment {
 
             }
         });
-        shareViewModel.cancel.observe(this, id -> {
+        shareViewModel.cancel.observe(getViewLifecycleOwner(), id -> {
             // tips is only set once the cancel dialog has been shown here, so cancel ids meant for
             // other screens are ignored; the value is then reset to "".
             if (!TextUtils.isEmpty(id) && !TextUtils.isEmpty(tips)) {
@@ -560,7 +564,7 @@ public class OrderListFragment extends BaseFragment {
                 shareViewModel.setCancel("");
             }
         });
-        shareViewModel.goType.observe(this, s -> {
+        shareViewModel.goType.observe(getViewLifecycleOwner(), s -> {
             // With no pending item the chosen travel type is ignored.
             if (clickItem==null)
                 return;
