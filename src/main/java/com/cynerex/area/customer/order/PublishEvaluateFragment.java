@@ -59,10 +59,10 @@ public class PublishEvaluateFragment extends BaseFragment {
     private ShareViewModel shareViewModel;
 
     /**
-     * Private constructor, so creation always goes through getInstance and the id argument is
-     * always present.
+     * Public no-argument constructor, so the framework can recreate the fragment. Create it through
+     * getInstance so the id argument is always present.
      */
-    private PublishEvaluateFragment() {}
+    public PublishEvaluateFragment() {}
 
     public static PublishEvaluateFragment getInstance(String id) {
         PublishEvaluateFragment fragment = new PublishEvaluateFragment();
@@ -147,8 +147,15 @@ public class PublishEvaluateFragment extends BaseFragment {
         // Five stars is the default, matching a layout where all boxes start checked.
         viewModel.setLevel(5);
 
-        // rb1 has no listener, so one star can never be picked. Clicking it only toggles its own
-        // box and leaves the level unchanged.
+        rb1.setOnClickListener(view -> {
+            rb1.setChecked(true);
+            viewModel.setLevel(1);
+            rb2.setChecked(false);
+            rb3.setChecked(false);
+            rb4.setChecked(false);
+            rb5.setChecked(false);
+        });
+
         rb2.setOnClickListener(view -> {
             rb1.setChecked(true);
             rb2.setChecked(true);
