@@ -79,6 +79,7 @@ public class WXEntryActivity extends AwesomeActivity implements IWXAPIEventHandl
             @Override
             public void onFailure(Call<WXModel> call, Throwable t) {
                 //请求失败
+                finish();
             }
         });
 
