@@ -128,6 +128,9 @@ public class CustomerFragment extends BaseFragment {
                     refresh.finishRefresh(500);
                     refresh.finishLoadMore();
                     hideLoading();
+                    if (page > 1) {
+                        page--;
+                    }
                     Toast.makeText(getContext(), result.message, Toast.LENGTH_SHORT).show();
                     break;
                 case TOKEN_OUT:

@@ -83,8 +83,7 @@ public class HomeListFragment extends BaseFragment {
         });
 
         refresh.setOnLoadMoreListener(refreshLayout -> {
-            // The page is raised before the request is made. On ERROR it is not lowered, so a
-            // retry asks for the following page.
+            // The page is raised before the request is made and lowered again on ERROR.
             page++;
             mViewModel.refresh(page);
         });
@@ -119,6 +118,9 @@ public class HomeListFragment extends BaseFragment {
                     refresh.finishRefresh(500);
                     refresh.finishLoadMore();
                     hideLoading();
+                    if (page > 1) {
+                        page--;
+                    }
                     Toast.makeText(getContext(), result.message, Toast.LENGTH_SHORT).show();
                     break;
                 // On token expiry the stored login id is cleared and the list reloads. Only a user
