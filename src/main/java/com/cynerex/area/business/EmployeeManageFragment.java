@@ -35,7 +35,7 @@ public class EmployeeManageFragment extends BaseFragment {
      */
     private int page = 1;
 
-    private EmployeeManageFragment() {}
+    public EmployeeManageFragment() {}
 
     public static EmployeeManageFragment getInstance(boolean isManage, String orderId) {
         EmployeeManageFragment fragment = new EmployeeManageFragment();
