@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
@@ -45,7 +46,8 @@ public class StartTest {
         Intent next = shadowOf(welcome).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, next).setup();
+        MainActivity main = controller.get();
         Screen.waitFor(() -> {
             RecyclerView list = main.findViewById(R.id.home_recyclerView);
             return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 3;
@@ -59,6 +61,10 @@ public class StartTest {
         try (FileOutputStream out = new FileOutputStream("target/start.png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+
+        // A rotation rebuilds the activity, and the fragment manager every page, from saved state.
+        MainActivity rotated = controller.recreate().get();
+        Screen.waitFor(() -> rotated.findViewById(R.id.home_recyclerView) != null && Screen.shows("首页"));
     }
 
     private static View findConfirm() {

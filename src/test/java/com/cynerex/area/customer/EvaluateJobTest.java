@@ -49,13 +49,14 @@ public class EvaluateJobTest {
         Screen.tapExact("提交评价");
         assertEquals("请输入评价内容", ShadowToast.getTextOfLatestToast());
         Screen.view(R.id.publish_star4).performClick();
+        Screen.view(R.id.publish_star1).performClick();
         type(R.id.publisher_info, "拔罐手法专业，环境干净");
         Screen.tapExact("提交评价");
         Screen.waitFor(() -> status(uid, id) == 4);
         JsonObject comment = Party.call("/api/shop/goods_comments", "id", goodsId(uid, id), "page", 1)
                 .getAsJsonArray("comments").get(0).getAsJsonObject();
         assertEquals("拔罐手法专业，环境干净", comment.get("content").getAsString());
-        assertEquals("4", comment.get("xingji").getAsString());
+        assertEquals("1", comment.get("xingji").getAsString());
 
         Screen.tapExact("我的");
         tapRow(R.id.mine_evaluate_item);
