@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's backend, written for this project (issue 5): every JSON endpoint of
+ * Stand-in for the app's backend, written for this project: every JSON endpoint of
  * HomeService, OrderService and AccountService, working on the in-memory Store. Paths, request
  * keys and answer fields follow shared/notes/api.md and the app's Gson models.
  *

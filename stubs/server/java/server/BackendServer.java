@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's backend, written for this project (issue 5). The real backend (the host
+ * Stand-in for the app's backend, written for this project. The real backend (the host
  * behind HomeService, OrderService and AccountService, the article pages and the image upload)
  * cannot be had, so this small server does the real work for every endpoint the app calls, with
  * state in memory seeded from server/seed.json. Spec: shared/notes/api.md.

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's backend, written for this project (issue 5): the in-memory state of the
+ * Stand-in for the app's backend, written for this project: the in-memory state of the
  * replacement server. The real backend cannot be had; this keeps users, shops, goods, orders,
  * money and messages in memory, seeded from server/seed.json on the classpath.
  *

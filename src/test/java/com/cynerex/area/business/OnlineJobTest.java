@@ -22,7 +22,7 @@ import java.time.LocalTime;
 import java.time.ZoneId;
 
 /**
- * Job 2.1: an offline provider gets the accept prompt at the program's start and goes online,
+ * An offline provider gets the accept prompt at the program's start and goes online,
  * at once or from a picked time slot.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 
 /**
- * Jobs 2.12 and 2.13: a merchant opens an order from the list, calls the customer, and on a home
+ * A merchant opens an order from the list, calls the customer, and on a home
  * order plans the route and navigates while the app reports the position the customer then sees.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 /**
- * Jobs 2.15-2.19: the store layout's 我的 tab: the dashboard and taking orders on and off, the
+ * The store layout's 我的 tab: the dashboard and taking orders on and off, the
  * shop, its services, its employees and its money, and the way back to the customer app.
  */
 @RunWith(RobolectricTestRunner.class)

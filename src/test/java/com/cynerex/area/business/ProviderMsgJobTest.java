@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 2.14: the store layout's 消息 tab: a system message opens its page, an order message opens
+ * The store layout's 消息 tab: a system message opens its page, an order message opens
  * the order.
  */
 @RunWith(RobolectricTestRunner.class)

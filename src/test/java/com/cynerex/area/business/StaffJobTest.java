@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 2.3: an employee the merchant added logs in, opens 店员订单 from 我的 and verifies the
+ * An employee the merchant added logs in, opens 店员订单 from 我的 and verifies the
  * in-store order the merchant assigned to them.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 2.2, 2.4-2.11 and 2.20: a merchant works the orders a customer booked, from the store
+ * A merchant works the orders a customer booked, from the store
  * layout's order list; after each step the customer's order detail shows the new state.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,8 +22,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Alipay's answer to the pay string the server gave (jobs 1.11 and 1.21): the payment task runs on
- * a worker thread and the screen takes its answer on the main thread. The stand-in answers unpaid
+ * Alipay's answer to the pay string the server gave (booking and recharge): the payment task runs
+ * on a worker thread and the screen takes its answer on the main thread. The stand-in answers unpaid
  * unless the test makes it answer "9000".
  */
 @RunWith(RobolectricTestRunner.class)

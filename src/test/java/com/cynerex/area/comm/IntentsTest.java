@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Jobs 1.18 and 1.8 as far as they leave the app: the dialer, and the map app or its web page
+ * Calling and directions as far as they leave the app: the dialer, and the map app or its web page
  * (the update download in the browser: VersionJobTest).
  */
 @RunWith(RobolectricTestRunner.class)

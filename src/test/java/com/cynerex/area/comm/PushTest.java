@@ -26,8 +26,8 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Job 2.20 and the push alias: the push client hands notifications to the app's receiver, and the
- * server addresses a user's device by the alias set at login.
+ * The new-order notification and the push alias: the push client hands notifications to the app's
+ * receiver, and the server addresses a user's device by the alias set at login.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {

@@ -55,7 +55,7 @@ import java.nio.file.Files;
 import java.util.Base64;
 
 /**
- * Jobs 1.31-1.38: profile, phone, settings and log out, deregistering, the FAQ, complaints, about
+ * Profile, phone, settings and log out, deregistering, the FAQ, complaints, about
  * us and the customer-service page, each from the customer's 我的 tab.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 1.39: applying from the home tab's 入驻 as a technician, with photos from the album, then
+ * Applying from the home tab's 入驻 as a technician, with photos from the album, then
  * the application's status; and a rejected merchant application shown again with its cause.
  */
 @RunWith(RobolectricTestRunner.class)

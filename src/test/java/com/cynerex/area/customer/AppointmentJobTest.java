@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Locale;
 
 /**
- * Job 1.10/1.11/1.13/1.24: a service's detail, then the appointment form with its address, time,
+ * A service's detail, then the appointment form with its address, time,
  * coupon, remark and agreement, paid with the balance. Also the address screens' edit and delete,
  * and the form's refusals and unpaid payments.
  */

@@ -33,7 +33,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Jobs 1.21-1.24: the balance with its recharge packages, recharge records and refund request,
+ * The balance with its recharge packages, recharge records and refund request,
  * and the coupon list, from the 我的 tab.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 1.19/1.20: evaluating a finished order from the 待评价 list, then reading it under 我的评价.
+ * Evaluating a finished order from the 待评价 list, then reading it under 我的评价.
  * The provider finishing the order is the other party's calls to the server.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 1.1 / 0.4: phone + SMS code login, asked for by the Orders and Mine tabs. */
+/** Phone + SMS code login, asked for by the Orders and Mine tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobTest {
 

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Jobs 1.14-1.18: the 订单 tab's lists by status, cancelling and deleting an order, and a home
+ * The 订单 tab's lists by status, cancelling and deleting an order, and a home
  * service's detail with the provider's progress and a call to the provider. The provider's steps
  * are the other party's calls to the server.
  */

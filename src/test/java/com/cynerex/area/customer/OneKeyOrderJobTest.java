@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 1.12: the one-key order of the 技师 tab. The customer describes the need and pays; the
+ * The one-key order of the 技师 tab. The customer describes the need and pays; the
  * screen then counts down while the server looks for a technician, and the customer cancels.
  */
 @RunWith(RobolectricTestRunner.class)

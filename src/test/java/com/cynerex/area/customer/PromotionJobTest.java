@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 
 /**
- * Jobs 1.25-1.29: the promotion summary, the referral team, the commission log, the promotion card
+ * The promotion summary, the referral team, the commission log, the promotion card
  * and its sharing, and withdrawing commission, for a new customer whose referral joined.
  */
 @RunWith(RobolectricTestRunner.class)

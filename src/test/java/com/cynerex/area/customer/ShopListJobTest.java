@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 1.5-1.7: the shop tab, the technician tab and today's welfare list. */
+/** The shop tab, the technician tab and today's welfare list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1400dp")
 public class ShopListJobTest {

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 1.40: at start the app sends its version code; the server's newer version brings the update
+ * At start the app sends its version code; the server's newer version brings the update
  * dialog, whose 确定 opens the download page.
  */
 @RunWith(RobolectricTestRunner.class)
