@@ -1,6 +1,7 @@
 package com.cynerex.area.business;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -427,8 +428,8 @@ public class OrderDetailBusFragment extends BaseOrderDetailFragment implements A
     @Override
     public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
         super.onFragmentResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK, meaning the user agreed to open the app settings page.
-        if(requestCode == 1006 &&resultCode ==-1&& data!=null){
+        // RESULT_OK means the user agreed to open the app settings page.
+        if(requestCode == 1006 &&resultCode ==Activity.RESULT_OK&& data!=null){
             Intent mIntent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
             mIntent.setData(Uri.fromParts("package", getContext().getApplicationContext().getPackageName(), null));
             startActivity(mIntent);

@@ -104,9 +104,9 @@ public class Utils {
             return "0.00";
         }
         BigDecimal value = new BigDecimal(Double.valueOf(money));
-        // Rounding mode 4 is ROUND_HALF_UP to two places; doubleValue then drops trailing zeros,
-        // so 1.50 shows as "1.5".
-        return String.valueOf(value.setScale(2, 4).doubleValue());
+        // Rounds half up to two places; doubleValue then drops trailing zeros, so 1.50 shows as
+        // "1.5".
+        return String.valueOf(value.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue());
     }
 
     public static String replace(String money) {

@@ -1,5 +1,6 @@
 package com.cynerex.area.customer.account;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -119,10 +120,10 @@ public class IdentityChoiceFragment extends BaseFragment {
     @Override
     public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
         super.onFragmentResult(requestCode, resultCode, data);
-        // Only a positive answer from the 1008 dialog (result -1 with data) switches to the
+        // Only a positive answer from the 1008 dialog (RESULT_OK with data) switches to the
         // service side; any other result, including a return from an auth form, reloads the status
         // so the buttons reflect the latest review.
-        if (requestCode == 1008 && resultCode == -1 && data != null) {
+        if (requestCode == 1008 && resultCode == Activity.RESULT_OK && data != null) {
             shareViewModel.setToMain(2);
         } else {
             viewModel.setStatus();
