@@ -26,7 +26,6 @@ import com.navigation.androidx.FragmentHelper;
 import com.cynerex.area.R;
 import com.cynerex.area.comm.BaseFragment;
 import com.cynerex.area.comm.GlideEngine;
-import com.cynerex.area.comm.ProjectModel;
 import com.cynerex.area.customer.account.AuthPhotoAdapter;
 import com.cynerex.area.customer.account.AuthViewModel;
 import com.cynerex.area.customer.account.LoginFragment;
@@ -111,7 +110,7 @@ public class BusinessFragment extends BaseFragment {
                 case SUCCESS:
                     // The returned server path replaces the local entry at the same index, so
                     // uploadPhotoList ends up holding only server paths.
-                    viewModel.uploadPhotoList.set(viewModel.indexPhoto, ((ProjectModel) resource.data).getImage());
+                    viewModel.uploadPhotoList.set(viewModel.indexPhoto, resource.data.getImage());
                     // After the last photo, for example index 2 of a 3-item list, the form data is
                     // sent. Otherwise the next upload starts, and each SUCCESS triggers the one
                     // after it.

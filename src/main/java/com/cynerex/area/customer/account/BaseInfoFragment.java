@@ -77,7 +77,7 @@ public class BaseInfoFragment extends BaseFragment {
                     break;
                 case SUCCESS:
                     hideLoading();
-                    UserModel model = ((LoginModel) res.data).getUser();
+                    UserModel model = res.data.getUser();
                     // Stores the current avatar URL so a submit with no new photo still has a
                     // value.
                     viewModel.setPhoto(model.getAvatar());

@@ -16,9 +16,7 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.cynerex.area.R;
 import com.cynerex.area.comm.ImageRound;
-import com.cynerex.area.comm.ProjectModel;
 import com.cynerex.area.comm.Utils;
-import com.cynerex.area.customer.comment.CommentItemModel;
 import com.cynerex.area.customer.comment.EvaluateViewHolder;
 import com.cynerex.area.customer.comment.TitleViewHolder;
 
@@ -161,7 +159,7 @@ public class CustomerDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             case PROJECT:
                 ProjectViewHolder projectViewHolder = ((ProjectViewHolder) holder);
                 // Goods start at row 3, so row 3 maps to goods index 0.
-                projectViewHolder.bind((ProjectModel) model.getGoods().get(position - 3),
+                projectViewHolder.bind(model.getGoods().get(position - 3),
                         1==model.getShop().getStu() );
                 projectViewHolder.itemView.setOnClickListener(v -> {
                     onItemClickListener.setOnItemClickListener(holder.itemView, position);
@@ -171,7 +169,7 @@ public class CustomerDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // Must match the fixed row count in getItemCount so the first comment row maps to
                 // index 0.
                 int index = isCheck ? 4 : 6;
-                ((EvaluateViewHolder) holder).bind((CommentItemModel)
+                ((EvaluateViewHolder) holder).bind(
                         model.getComments().get(position - index - model.getGoods().size()));
                 break;
         }
