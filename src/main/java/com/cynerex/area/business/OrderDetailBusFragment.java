@@ -101,15 +101,11 @@ public class OrderDetailBusFragment extends BaseOrderDetailFragment implements A
     public OrderDetailBusFragment() {
     }
 
-    /**
-     * The isEmp flag is stored under the key "isCancel"; initData reads it back with that same
-     * key.
-     */
     public static OrderDetailBusFragment getInstance(String id, boolean isEmp) {
         OrderDetailBusFragment fragment = new OrderDetailBusFragment();
         Bundle bundle = FragmentHelper.getArguments(fragment);
         bundle.putString("id", id);
-        bundle.putBoolean("isCancel", isEmp);
+        bundle.putBoolean("isEmp", isEmp);
         return fragment;
     }
 
@@ -273,7 +269,7 @@ public class OrderDetailBusFragment extends BaseOrderDetailFragment implements A
         // first load uses them.
         Bundle bundle = FragmentHelper.getArguments(this);
         id = bundle.getString("id");
-        isEmp = bundle.getBoolean("isCancel");
+        isEmp = bundle.getBoolean("isEmp");
         mViewModel.setIsBus(true);
         mViewModel.setIsEmp(isEmp);
         mViewModel.setId(id);

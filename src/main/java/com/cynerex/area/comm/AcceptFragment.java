@@ -38,8 +38,7 @@ public class AcceptFragment extends BaseDialogFragment {
         AcceptFragment fragment = new AcceptFragment();
         Bundle bundle = FragmentHelper.getArguments(fragment);
         bundle.putInt("type", type);
-        // The isOrder flag is stored under the key "orderId" and read back under the same key.
-        bundle.putInt("orderId", isOrder);
+        bundle.putInt("isOrder", isOrder);
         bundle.putStringArrayList("time", time);
         return fragment;
     }
@@ -57,7 +56,7 @@ public class AcceptFragment extends BaseDialogFragment {
 
         Bundle bundle = FragmentHelper.getArguments(this);
         type = bundle.getInt("type");
-        isOrder = bundle.getInt("orderId");
+        isOrder = bundle.getInt("isOrder");
         list = bundle.getStringArrayList("time");
 
         viewModel.acceptRes.observe(this, resource -> {

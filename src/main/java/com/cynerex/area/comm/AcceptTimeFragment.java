@@ -45,7 +45,7 @@ public class AcceptTimeFragment extends BaseDialogFragment {
         AcceptTimeFragment fragment = new AcceptTimeFragment();
         Bundle bundle = FragmentHelper.getArguments(fragment);
         bundle.putStringArrayList("time", time);
-        bundle.putInt("orderId", isOrder);
+        bundle.putInt("isOrder", isOrder);
         return fragment;
     }
 
@@ -61,7 +61,7 @@ public class AcceptTimeFragment extends BaseDialogFragment {
         viewModel = new ViewModelProvider(this).get(AcceptViewModel.class);
         shareViewModel = new ViewModelProvider(getActivity()).get(ShareViewModel.class);
         Bundle bundle = FragmentHelper.getArguments(this);
-        isOrder = bundle.getInt("orderId");
+        isOrder = bundle.getInt("isOrder");
         list = bundle.getStringArrayList("time");
 
         // Location is requested as soon as the dialog is set up, so coordinates are usually ready

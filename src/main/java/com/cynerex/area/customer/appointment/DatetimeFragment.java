@@ -45,10 +45,8 @@ public class DatetimeFragment extends BaseDialogFragment {
         Bundle bundle = FragmentHelper.getArguments(this);
         String[] mTitles = new String[]{"今天", "明天"};
         fragments = new ArrayList<>();
-        // The "time" key holds today's slots and the "photo" key holds tomorrow's, matching
-        // getInstance.
-        TimeListFragment fragment_today = TimeListFragment.newInstance(bundle.getStringArrayList("time"));
-        TimeListFragment fragment_tomorrow = TimeListFragment.newInstance(bundle.getStringArrayList("photo"));
+        TimeListFragment fragment_today = TimeListFragment.newInstance(bundle.getStringArrayList("today"));
+        TimeListFragment fragment_tomorrow = TimeListFragment.newInstance(bundle.getStringArrayList("tomorrow"));
         fragments.add(fragment_today);
         fragments.add(fragment_tomorrow);
         viewPager.setAdapter(new FragmentStateAdapter(this) {
@@ -73,8 +71,8 @@ public class DatetimeFragment extends BaseDialogFragment {
     public static DatetimeFragment getInstance(ArrayList<String> times1, ArrayList<String> times2) {
         DatetimeFragment fragment = new DatetimeFragment();
         Bundle bundle = FragmentHelper.getArguments(fragment);
-        bundle.putStringArrayList("time", times1);
-        bundle.putStringArrayList("photo", times2);
+        bundle.putStringArrayList("today", times1);
+        bundle.putStringArrayList("tomorrow", times2);
         return fragment;
     }
 

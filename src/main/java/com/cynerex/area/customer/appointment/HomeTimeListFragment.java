@@ -36,10 +36,6 @@ public class HomeTimeListFragment extends BaseDialogFragment {
     private int isOrder;
     private String time;
 
-    /**
-     * The isOrder flag is stored under the key "orderId"; onActivityCreated reads it back with
-     * that same key, so the two must change together.
-     */
     public static HomeTimeListFragment newInstance(ArrayList<String> time, String longitude, String latitude, int isOrder) {
         HomeTimeListFragment fragment = new HomeTimeListFragment();
         FragmentHelper.getArguments(fragment)
@@ -49,7 +45,7 @@ public class HomeTimeListFragment extends BaseDialogFragment {
         FragmentHelper.getArguments(fragment)
                 .putString("latitude", latitude);
         FragmentHelper.getArguments(fragment)
-                .putInt("orderId", isOrder);
+                .putInt("isOrder", isOrder);
         return fragment;
     }
 
@@ -69,7 +65,7 @@ public class HomeTimeListFragment extends BaseDialogFragment {
         Bundle arguments = FragmentHelper.getArguments(this);
         ArrayList<String> time = arguments.getStringArrayList("time");
         // getInt returns 0 when the key is absent, which counts as "no open order".
-        isOrder = arguments.getInt("orderId");
+        isOrder = arguments.getInt("isOrder");
         viewModel.setLng(arguments.getString("longitude"));
         viewModel.setLat(arguments.getString("latitude"));
 

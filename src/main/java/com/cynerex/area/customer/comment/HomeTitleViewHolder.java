@@ -23,10 +23,7 @@ public class HomeTitleViewHolder extends RecyclerView.ViewHolder {
         ButterKnife.bind(this, itemView);
     }
 
-    /**
-     * The argument is shown as text as it is, despite its name.
-     */
-    public void bind(String color) {
-        tvTitle.setText(color);
+    public void bind(String title) {
+        tvTitle.setText(title);
     }
 }

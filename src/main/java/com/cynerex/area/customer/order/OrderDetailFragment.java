@@ -32,13 +32,13 @@ public class OrderDetailFragment extends BaseOrderDetailFragment {
     AppCompatTextView tvLine;
 
     /**
-     * isBus is stored under the key "type" and isCancel is passed to the view model as setIsEmp.
+     * isCancel is passed to the view model as setIsEmp.
      */
     public static OrderDetailFragment getInstance(String orderId, boolean isBus, boolean isCancel) {
         OrderDetailFragment fragment = new OrderDetailFragment();
         Bundle bundle = FragmentHelper.getArguments(fragment);
         bundle.putString("id", orderId);
-        bundle.putBoolean("type", isBus);
+        bundle.putBoolean("isBus", isBus);
         bundle.putBoolean("isCancel", isCancel);
         return fragment;
     }
@@ -69,7 +69,7 @@ public class OrderDetailFragment extends BaseOrderDetailFragment {
         Bundle bundle = FragmentHelper.getArguments(this);
         String id = bundle.getString("id");
         boolean isCancel = bundle.getBoolean("isCancel");
-        boolean isBus = bundle.getBoolean("type");
+        boolean isBus = bundle.getBoolean("isBus");
         // The flags are set before the id because setting the id is what starts the load.
         mViewModel.setIsBus(isBus);
         mViewModel.setIsEmp(isCancel);
