@@ -90,8 +90,8 @@ public class MsgOrderFragment extends BaseFragment {
             }
         });
 
-        viewModel.orderData.observe(this, ojbs -> {
-            adapter.setData(ojbs);
+        viewModel.orderData.observe(this, orders -> {
+            adapter.setData(orders);
             adapter.notifyDataSetChanged();
         });
     }
