@@ -228,14 +228,13 @@ public class Utils {
         }
     }
     /**
-     * mss is in seconds despite the name; 90061 gives 1天1小时1分钟, and seconds show only below one
-     * minute.
+     * 90061 seconds give 1天1小时1分钟, and seconds show only below one minute.
      */
-    public static String formatDateTime(long mss) {
-        long days = mss / (60 * 60 * 24);
-        long hours = (mss % (60 * 60 * 24)) / (60 * 60);
-        long minutes = (mss % (60 * 60)) / 60;
-        long seconds = mss % 60;
+    public static String formatDateTime(long totalSeconds) {
+        long days = totalSeconds / (60 * 60 * 24);
+        long hours = (totalSeconds % (60 * 60 * 24)) / (60 * 60);
+        long minutes = (totalSeconds % (60 * 60)) / 60;
+        long seconds = totalSeconds % 60;
         if (days > 0) {
             return days + "天" + hours + "小时" + minutes + "分钟";
         }
