@@ -80,30 +80,27 @@ public class CommItemFormView extends ConstraintLayout {
     }
 
     private void initStyleType(@NonNull Context context, @Nullable AttributeSet attrs) {
-        // Attribute indices within R.styleable.CommItemFormView
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CommItemFormView);
-        // Index numbers follow the attribute order in R.styleable.CommItemFormView; reordering
-        // that declaration changes which value each index reads.
-        valueColor = typedArray.getColor(14, context.getResources().getColor(R.color.color_35));
-        keyColor = typedArray.getColor(4, context.getResources().getColor(R.color.color_54));
+        valueColor = typedArray.getColor(R.styleable.CommItemFormView_value_textColor, context.getResources().getColor(R.color.color_35));
+        keyColor = typedArray.getColor(R.styleable.CommItemFormView_key_textColor, context.getResources().getColor(R.color.color_54));
         // Sizes are read as plain ints and passed to setTextSize, which treats them as sp, so 13
         // gives 13sp text.
-        keySize = typedArray.getInt(5, 13);
-        valueSize = typedArray.getInt(15, 13);
-        keyDrawable = typedArray.getResourceId(1, R.mipmap.comm_right);
-        valueDrawable = typedArray.getResourceId(7, R.mipmap.comm_right);
-        valueHint = typedArray.getString(9);
-        valueText = typedArray.getString(13);
-        keyText = typedArray.getString(3);
-        isEdit = typedArray.getBoolean(11, false);
-        valueHintColor = typedArray.getColor(10, context.getResources().getColor(R.color.color_D9));
-        isShowKeyDrawable = typedArray.getBoolean(2, false);
-        isShowValueDrawable = typedArray.getBoolean(12, false);
-        showLine = typedArray.getBoolean(6, true);
+        keySize = typedArray.getInt(R.styleable.CommItemFormView_key_textSize, 13);
+        valueSize = typedArray.getInt(R.styleable.CommItemFormView_value_textSize, 13);
+        keyDrawable = typedArray.getResourceId(R.styleable.CommItemFormView_key_drawable_left, R.mipmap.comm_right);
+        valueDrawable = typedArray.getResourceId(R.styleable.CommItemFormView_value_drawable_right, R.mipmap.comm_right);
+        valueHint = typedArray.getString(R.styleable.CommItemFormView_value_hint);
+        valueText = typedArray.getString(R.styleable.CommItemFormView_value_text);
+        keyText = typedArray.getString(R.styleable.CommItemFormView_key_text);
+        isEdit = typedArray.getBoolean(R.styleable.CommItemFormView_value_isEdit, false);
+        valueHintColor = typedArray.getColor(R.styleable.CommItemFormView_value_hint_textColor, context.getResources().getColor(R.color.color_D9));
+        isShowKeyDrawable = typedArray.getBoolean(R.styleable.CommItemFormView_key_show_drawable, false);
+        isShowValueDrawable = typedArray.getBoolean(R.styleable.CommItemFormView_value_show_drawable, false);
+        showLine = typedArray.getBoolean(R.styleable.CommItemFormView_show_line, true);
         // valueGravity is combined with CENTER_VERTICAL in init, so the default END gives a value
         // aligned to the right and centered vertically.
-        valueGravity = typedArray.getInteger(8, Gravity.END);
-        inputType = typedArray.getInteger(0, EditorInfo.TYPE_TEXT_FLAG_MULTI_LINE);
+        valueGravity = typedArray.getInteger(R.styleable.CommItemFormView_value_gravity, Gravity.END);
+        inputType = typedArray.getInteger(R.styleable.CommItemFormView_input_type, EditorInfo.TYPE_TEXT_FLAG_MULTI_LINE);
         // init runs before recycle because the fields were already copied out of the TypedArray;
         // the array must not be read after recycle.
         init(context);

@@ -44,15 +44,13 @@ public class SpreadView extends View {
     public SpreadView(Context context, AttributeSet attributeSet, int defStyle) {
         super(context, attributeSet, defStyle);
         @SuppressLint("CustomViewStyleable") TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.SpreadView);
-        // Attributes are read by index; the indices must match the order in the SpreadView
-        // styleable.
-        int mColor = typedArray.getColor(0, context.getResources().getColor(R.color.color_search));
-        int textColor = typedArray.getColor(6, context.getResources().getColor(R.color.white));
-        radius = typedArray.getInt(3, radius);
-        maxRadius = typedArray.getInt(2, maxRadius);
-        distance = typedArray.getInt(1, distance);
-        text = typedArray.getString(5);
-        int textSize = typedArray.getInt(7, 32);
+        int mColor = typedArray.getColor(R.styleable.SpreadView_spread_center_color, context.getResources().getColor(R.color.color_search));
+        int textColor = typedArray.getColor(R.styleable.SpreadView_spread_text_color, context.getResources().getColor(R.color.white));
+        radius = typedArray.getInt(R.styleable.SpreadView_spread_radius, radius);
+        maxRadius = typedArray.getInt(R.styleable.SpreadView_spread_max_radius, maxRadius);
+        distance = typedArray.getInt(R.styleable.SpreadView_spread_distance, distance);
+        text = typedArray.getString(R.styleable.SpreadView_spread_text);
+        int textSize = typedArray.getInt(R.styleable.SpreadView_spread_text_size, 32);
         typedArray.recycle();
         centerPaint = new Paint();
         centerPaint.setColor(mColor);
