@@ -1,5 +1,6 @@
 package com.cynerex.area.customer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -35,6 +36,8 @@ public class DetailJobTest {
         Screen.waitFor(() -> Screen.top(main) instanceof CustomerDetailFragment && Screen.shows("艾灸调理"));
         assertTrue(Screen.shows("商家信息"));
         assertTrue(Screen.shows("¥128.00"));
+        // The head's label and the credentials section's title.
+        assertEquals(2, Screen.texts().stream().filter("资质证明"::equals).count());
 
         RecyclerView rows = Screen.top(main).requireView().findViewById(R.id.comm_recyclerView);
         RecyclerView photos = rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.comm_recyclerView);
